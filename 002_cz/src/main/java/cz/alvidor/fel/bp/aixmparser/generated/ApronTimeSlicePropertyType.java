@@ -1,0 +1,135 @@
+package cz.alvidor.fel.bp.aixmparser.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.jvnet.jaxb2_commons.lang.JAXBToStringStrategy;
+import org.jvnet.jaxb2_commons.lang.ToString;
+import org.jvnet.jaxb2_commons.lang.ToStringStrategy;
+import org.jvnet.jaxb2_commons.locator.ObjectLocator;
+
+/**
+ * <p>Java class for ApronTimeSlicePropertyType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="ApronTimeSlicePropertyType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://www.aixm.aero/schema/5.1}ApronTimeSlice"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="owns" type="{http://www.w3.org/2001/XMLSchema}boolean" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ApronTimeSlicePropertyType", propOrder = {
+    "apronTimeSlice"
+})
+public class ApronTimeSlicePropertyType
+    implements ToString
+{
+
+    // The schema requires exactly one ApronTimeSlice child here. The setter still accepts null.
+    @XmlElement(name = "ApronTimeSlice", required = true)
+    protected ApronTimeSliceType apronTimeSlice;
+    // Boxed so that an absent attribute stays null. isOwns turns null into false.
+    @XmlAttribute(name = "owns")
+    protected java.lang.Boolean owns;
+
+    /**
+     * Gets the value of the apronTimeSlice property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ApronTimeSliceType }
+     *     
+     */
+    public ApronTimeSliceType getApronTimeSlice() {
+        return apronTimeSlice;
+    }
+
+    /**
+     * Sets the value of the apronTimeSlice property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ApronTimeSliceType }
+     *     
+     */
+    public void setApronTimeSlice(ApronTimeSliceType value) {
+        this.apronTimeSlice = value;
+    }
+
+    /**
+     * Gets the value of the owns property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Boolean }
+     *     
+     */
+    public boolean isOwns() {
+        // An absent owns attribute reads as false.
+        if (owns == null) {
+            return false;
+        } else {
+            return owns;
+        }
+    }
+
+    /**
+     * Sets the value of the owns property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Boolean }
+     *     
+     */
+    public void setOwns(java.lang.Boolean value) {
+        this.owns = value;
+    }
+
+    public String toString() {
+        // A null locator prints this object as the root of the output.
+        final ToStringStrategy strategy = JAXBToStringStrategy.INSTANCE;
+        final StringBuilder buffer = new StringBuilder();
+        append(null, buffer, strategy);
+        return buffer.toString();
+    }
+
+    public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // Start, fields and end must stay in this order so the fields sit inside this object's
+        // markers.
+        strategy.appendStart(locator, this, buffer);
+        appendFields(locator, buffer, strategy);
+        strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        {
+            ApronTimeSliceType theApronTimeSlice;
+            theApronTimeSlice = this.getApronTimeSlice();
+            strategy.appendField(locator, this, "apronTimeSlice", buffer, theApronTimeSlice);
+        }
+        {
+            boolean theOwns;
+            // A null owns is printed as false, so the text cannot show whether the attribute was
+            // present.
+            theOwns = ((this.owns!= null)?this.isOwns():false);
+            strategy.appendField(locator, this, "owns", buffer, theOwns);
+        }
+        return buffer;
+    }
+
+}

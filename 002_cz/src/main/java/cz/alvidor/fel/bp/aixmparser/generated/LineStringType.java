@@ -1,0 +1,167 @@
+package cz.alvidor.fel.bp.aixmparser.generated;
+
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.jvnet.jaxb2_commons.lang.JAXBToStringStrategy;
+import org.jvnet.jaxb2_commons.lang.ToString;
+import org.jvnet.jaxb2_commons.lang.ToStringStrategy;
+import org.jvnet.jaxb2_commons.locator.ObjectLocator;
+
+/**
+ * <p>
+ * Java class for LineStringType complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LineStringType", namespace = "http://www.opengis.net/gml/3.2", propOrder = {"pos", "pointProperty", "pointRep", "posList", "coordinates"})
+@XmlRootElement(name = "LineString", namespace = "http://www.opengis.net/gml/3.2")
+public class LineStringType
+        extends AbstractCurveType
+        implements ToString {
+
+    // propOrder above names these Java fields, so renaming a field means renaming it there too, or
+    // building the JAXB context fails. All three lists stay null until set or unmarshalled.
+    @XmlElement(namespace = "http://www.opengis.net/gml/3.2")
+    protected List<DirectPositionType> pos;
+    @XmlElement(namespace = "http://www.opengis.net/gml/3.2")
+    protected List<PointPropertyType> pointProperty;
+    @XmlElement(namespace = "http://www.opengis.net/gml/3.2")
+    protected List<PointPropertyType> pointRep;
+    // These two fields have no XmlElement yet are still bound, because FIELD access maps every
+    // non-static, non-transient field.
+    protected DirectPositionListType posList;
+    protected CoordinatesType coordinates;
+
+    /**
+     * Gets the value of the posList property.
+     *
+     * @return possible object is
+     *         {@link DirectPositionListType }
+     *
+     */
+    public DirectPositionListType getPosList() {
+        return posList;
+    }
+
+    /**
+     * Sets the value of the posList property.
+     *
+     * @param value allowed object is
+     *              {@link DirectPositionListType }
+     *
+     */
+    public void setPosList(DirectPositionListType value) {
+        this.posList = value;
+    }
+
+    /**
+     * Gets the value of the coordinates property.
+     *
+     * @return possible object is
+     *         {@link CoordinatesType }
+     *
+     */
+    public CoordinatesType getCoordinates() {
+        return coordinates;
+    }
+
+    /**
+     * Sets the value of the coordinates property.
+     *
+     * @param value allowed object is
+     *              {@link CoordinatesType }
+     *
+     */
+    public void setCoordinates(CoordinatesType value) {
+        this.coordinates = value;
+    }
+
+    // Prints through the shared JAXBToStringStrategy with a null locator, which marks this object
+    // as the root of the printed tree.
+    public String toString() {
+        final ToStringStrategy strategy = JAXBToStringStrategy.INSTANCE;
+        final StringBuilder buffer = new StringBuilder();
+        append(null, buffer, strategy);
+        return buffer.toString();
+    }
+
+    // Start, fields and end must run in this order so the field text falls between the strategy's
+    // opening and closing markers. This class declares no appendFields, so the inherited one runs.
+    public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        strategy.appendStart(locator, this, buffer);
+        appendFields(locator, buffer, strategy);
+        strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    /**
+     * Gets the value of the pos property.
+     *
+     * @return list of {@link DirectPositionType }, may be null
+     *
+     */
+    public List<DirectPositionType> getPos() {
+        // Returns the stored list itself, not a copy, or null when nothing was set, so callers
+        // must check for null before iterating.
+        return pos;
+    }
+
+    /**
+     * Sets the value of the pos property.
+     *
+     * @param pos list of {@link DirectPositionType }
+     *
+     */
+    public void setPos(List<DirectPositionType> pos) {
+        // Keeps the caller's list by reference, so later changes to that list show up in this
+        // object.
+        this.pos = pos;
+    }
+
+    /**
+     * Gets the value of the pointProperty property.
+     *
+     * @return list of {@link PointPropertyType }, may be null
+     *
+     */
+    public List<PointPropertyType> getPointProperty() {
+        return pointProperty;
+    }
+
+    /**
+     * Sets the value of the pointProperty property.
+     *
+     * @param pointProperty list of {@link PointPropertyType }
+     *
+     */
+    public void setPointProperty(List<PointPropertyType> pointProperty) {
+        this.pointProperty = pointProperty;
+    }
+
+    /**
+     * Gets the value of the pointRep property.
+     *
+     * @return list of {@link PointPropertyType }, may be null
+     *
+     */
+    public List<PointPropertyType> getPointRep() {
+        return pointRep;
+    }
+
+    /**
+     * Sets the value of the pointRep property.
+     *
+     * @param pointRep list of {@link PointPropertyType }
+     *
+     */
+    public void setPointRep(List<PointPropertyType> pointRep) {
+        this.pointRep = pointRep;
+    }
+
+}

@@ -1,0 +1,153 @@
+package cz.alvidor.fel.bp.aixmparser.geojson;
+
+import cz.alvidor.fel.bp.aixmparser.AIXMContext;
+import cz.alvidor.fel.bp.aixmparser.AIXMIterator;
+import cz.alvidor.fel.bp.aixmparser.generated.AbstractAIXMFeatureBaseType;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.UnknownHostException;
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import javax.xml.bind.JAXBException;
+
+import org.junit.Assert;
+import org.junit.Before;
+import org.junit.Test;
+import org.mongodb.morphia.geo.GeoJson;
+import org.mongodb.morphia.geo.LineString;
+import org.mongodb.morphia.geo.Point;
+import org.mongodb.morphia.geo.Polygon;
+import org.xml.sax.InputSource;
+
+/**
+ * Tests run the conversion without a database by calling createGeoJson directly, which works
+ * because the test sits in the same package. The data files under testData must exist relative to
+ * the working directory.
+ */
+public class CreateGeoJson {
+
+    AIXMContext aIXMContext;
+    /**
+     * The long-valued numbers are compared as doubles, so this tolerance also applies to them.
+     */
+    private static final double delta = 0.1;
+
+    @Before
+    public void setUp() throws JAXBException, UnknownHostException {
+
+        aIXMContext = new AIXMContext();
+    }
+
+    @Test
+    public void Point() throws Exception {
+
+        InputSource is = new InputSource(new FileInputStream(
+                new File("testData/data1.xml")));
+        is.setEncoding("UTF-8");
+        AIXMFeature aIXMFeature = new AIXMFeature(aIXMContext.createAIXMDocument(is.getByteStream()).iterator().next());
+        aIXMFeature.createGeoJson(); //simulate persisting
+
+        Assert.assertEquals(1, aIXMFeature.timeSlices.size());
+        AIXMFeatureTimeSlice aIXMFeatureTimeSlice = aIXMFeature.timeSlices.get(0);
+        Assert.assertEquals(0, aIXMFeatureTimeSlice.getCorrectionNumber().longValue(), delta);
+        Assert.assertEquals(1, aIXMFeatureTimeSlice.getSequenceNumber().longValue(), delta);
+        Assert.assertEquals("BASELINE", aIXMFeatureTimeSlice.getInterpretation());
+        // The expected date uses the same pattern the converter tries first, so the default time
+        // zone cancels out.
+        Assert.assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse("2009-01-01T00:00:00.000"),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
+        Assert.assertNull(aIXMFeatureTimeSlice.getTimePeriod().getEnd());
+        List<GeoIndex> geoIndexs = aIXMFeatureTimeSlice.getLoc();
+        Assert.assertEquals(1, geoIndexs.size());
+        Assert.assertTrue(geoIndexs.get(0).getLoc() instanceof Point);
+        Point point = (Point) geoIndexs.get(0).getLoc();
+        // This checks the axis order: longitude and latitude must come out according to the
+        // srsName in the data file.
+        Assert.assertEquals(-32.035, point.getLongitude(), delta);
+        Assert.assertEquals(52.288888888888884, point.getLatitude(), delta);
+
+    }
+
+    @Test
+    public void LineString() throws Exception {
+
+        InputSource is = new InputSource(new FileInputStream(
+                new File("testData/data4.xml")));
+        is.setEncoding("UTF-8");
+        AIXMIterator iterator = aIXMContext.createAIXMDocument(is.getByteStream()).iterator();
+        AbstractAIXMFeatureBaseType aaixmfbt = null;
+        while (iterator.hasNext()) {
+            aaixmfbt = iterator.next();
+            // If no feature has this id, the last feature read is used instead.
+            if (aaixmfbt.getId().equals("gmlID3621625")) {
+                break;
+            }
+        }
+        AIXMFeature aIXMFeature = new AIXMFeature(aaixmfbt);
+        aIXMFeature.createGeoJson(); //simulate persisting
+
+        Assert.assertEquals(1, aIXMFeature.timeSlices.size());
+        AIXMFeatureTimeSlice aIXMFeatureTimeSlice = aIXMFeature.timeSlices.get(0);
+        Assert.assertEquals(0, aIXMFeatureTimeSlice.getCorrectionNumber().longValue(), delta);
+        Assert.assertEquals(1, aIXMFeatureTimeSlice.getSequenceNumber().longValue(), delta);
+        Assert.assertEquals("BASELINE", aIXMFeatureTimeSlice.getInterpretation());
+        // The trailing Z lies beyond the pattern and is ignored by parse, the same way it is in
+        // the converter.
+        Assert.assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse("2012-10-18T00:00:00.000Z"),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
+        Assert.assertNull(aIXMFeatureTimeSlice.getTimePeriod().getEnd());
+        List<GeoIndex> geoIndexs = aIXMFeatureTimeSlice.getLoc();
+        Assert.assertEquals(1, geoIndexs.size());
+        Assert.assertTrue(geoIndexs.get(0).getLoc() instanceof LineString);
+        LineString lineStringExp = (LineString) geoIndexs.get(0).getLoc();
+        // The points are given as latitude, longitude. The first point is repeated at the end, yet
+        // without an exterior wrapper the result stays a LineString.
+        LineString lineString = GeoJson.lineString(
+                GeoJson.point(47.138373889, 8.370540556),
+                GeoJson.point(47.055276111, 8.382810833),
+                GeoJson.point(47.048573056, 8.024310556),
+                GeoJson.point(47.119278611, 8.238720556),
+                GeoJson.point(47.138373889, 8.370540556)
+        );
+        Assert.assertEquals(lineStringExp,lineString);
+
+    }
+
+    @Test
+    public void Polygon() throws Exception {
+
+        InputSource is = new InputSource(new FileInputStream(
+                new File("testData/data2.xml")));
+        is.setEncoding("UTF-8");
+        AIXMIterator iterator = aIXMContext.createAIXMDocument(is.getByteStream()).iterator();
+        // The first feature in the file is skipped. The second one holds the polygon.
+        iterator.next();
+        AIXMFeature aIXMFeature = new AIXMFeature(iterator.next());
+        aIXMFeature.createGeoJson(); //simulate persisting
+
+        Assert.assertEquals(1, aIXMFeature.timeSlices.size());
+        AIXMFeatureTimeSlice aIXMFeatureTimeSlice = aIXMFeature.timeSlices.get(0);
+        Assert.assertEquals(0, aIXMFeatureTimeSlice.getCorrectionNumber().longValue(), delta);
+        Assert.assertEquals(1, aIXMFeatureTimeSlice.getSequenceNumber().longValue(), delta);
+        Assert.assertEquals("BASELINE", aIXMFeatureTimeSlice.getInterpretation());
+        // Without milliseconds the first pattern fails, so the converter falls back to this
+        // literal-Z pattern, and the expected value is built the same way.
+        Assert.assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse("2011-12-29T09:06:55Z"),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
+        Assert.assertNull(aIXMFeatureTimeSlice.getTimePeriod().getEnd());
+        List<GeoIndex> geoIndexs = aIXMFeatureTimeSlice.getLoc();
+        Assert.assertEquals(1, geoIndexs.size());
+        Assert.assertTrue(geoIndexs.get(0).getLoc() instanceof Polygon);
+        Polygon polygon = (Polygon) geoIndexs.get(0).getLoc();
+        // Exactly one ring means no interior holes were collected.
+        Assert.assertEquals(1, polygon.getCoordinates().size());
+        LineString lineString = GeoJson.lineString(
+                GeoJson.point(56.3331457070001, 22.1829571440001),
+                GeoJson.point(44.3331381140001, 11.1813888890001),
+                GeoJson.point(18.3331381140001, 22.1813888890001),
+                GeoJson.point(56.3331457070001, 22.1829571440001)
+        );
+        Assert.assertEquals(lineString, polygon.getCoordinates().get(0));
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package cz.alvidor.fel.utils;
+
+public class ClimateComboBoxItem {
+}

@@ -1,0 +1,7 @@
+package cz.alvidor.fel.asf.tools.error;
+
+public interface IErrorLogger {
+
+    void logError(Exception exception);
+
+}

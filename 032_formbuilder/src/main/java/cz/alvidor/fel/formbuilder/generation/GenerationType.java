@@ -1,0 +1,7 @@
+package cz.alvidor.fel.formbuilder.generation;
+
+public enum GenerationType {
+
+	FROM_CLASS, FROM_STRING;
+
+}

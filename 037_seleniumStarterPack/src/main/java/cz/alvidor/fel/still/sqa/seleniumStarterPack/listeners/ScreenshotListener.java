@@ -1,0 +1,3 @@
+package cz.alvidor.fel.still.sqa.seleniumStarterPack.listeners;
+
+public class ScreenshotListener {}

@@ -1,0 +1,8 @@
+package cz.alvidor.fel.zidekja2.database.entities.enums;
+
+public enum UserType {
+    
+    USER,
+    ADMIN;
+    
+}

@@ -10,7 +10,8 @@ import cz.alvidor.veselj57.bt.simulation.simulations.simulation_fixed_tariff
 
 fun main() {
     val csv = CSVStats("datasets/2019.csv")
-    print(csv.average { it.price }.toDec(2))
+    println(csv.average { it.price }.toDec(2))
+    simulate()
 }
 
 fun run(simulation: Simulation) {

@@ -15,8 +15,9 @@ public class Tester implements Serializable {
 	 */
 	public static void main(String[] args) {
 		System.out.println("run generating");
-		// Configuration is set before the first generate call so all six runs share it.
-		ConfigurationFactory.setWorkingDirectory("/Users/developer/workspace/java/FormBuilder");
+		// Configuration is set before the first generate call so all six runs share it; the folder
+		// holding form-config.xml comes from the formbuilder.workingDirectory setting.
+		ConfigurationFactory.setWorkingDirectory(System.getProperty("formbuilder.workingDirectory", "/Users/developer/workspace/java/FormBuilder"));
 		ConfigurationFactory.setCheckConfigurationModification(true);
 		System.out.println(FormBuilder.generateFormFromClass(TestEntity.class));
 		System.out.println(FormBuilder.generateFormFromClass(TestEntity.class, "Edit"));

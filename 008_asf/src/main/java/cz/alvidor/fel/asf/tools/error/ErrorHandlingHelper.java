@@ -24,6 +24,10 @@ public class ErrorHandlingHelper {
     private static final Logger LOGGER = LoggerFactory.getLogger(ErrorHandlingHelper.class.getName());
     private IErrorLogger logger;
 
+    public void setLogger(IErrorLogger logger) {
+        this.logger = logger;
+    }
+
     public void logError(Exception exception) {
         logger.logError(exception);
     }

@@ -2,6 +2,7 @@ package cz.alvidor.fel.asf.adapt.gomawe.storage.conditions;
 
 import cz.alvidor.fel.asf.adapt.gomawe.AdaptationManager;
 import cz.alvidor.fel.asf.adapt.gomawe.IUser;
+import cz.alvidor.fel.asf.adapt.gomawe.storage.UserModel;
 import cz.alvidor.fel.asf.persistence.IPersistable;
 
 import java.io.Serializable;
@@ -23,7 +24,7 @@ public class UserModelAdaptationCondition<T extends IPersistable<DmPK>, DmPK ext
 	public boolean evaluate(IUser user) {
 		// Looked up on every call from the current AdaptationManager for the given user, so the
 		// result reflects the user model at that moment.
-		String attribute = AdaptationManager.getCurrent().getUserModel(user)
+		String attribute = AdaptationManager.getCurrent().<UserModel<T, DmPK>>getUserModel(user)
 				.getAttributeValue(condition.getDomainModelInstance(), condition.getAttributeName());
 
 		// if there's no value for required key and operator isn't ISNULL the result for the condition will be false

@@ -118,7 +118,6 @@ public class TableContentUnitModelAttribute extends AbstractPersistable<Long> {
      * 
      * @return
      */
-    @Override
     @SuppressWarnings("unchecked")
     public IPersistable<Long> getDomainModelInstance() {
         // Looks the owner up on every call instead of caching it. Long.parseLong requires the

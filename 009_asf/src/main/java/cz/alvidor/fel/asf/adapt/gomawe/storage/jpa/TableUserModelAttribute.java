@@ -142,7 +142,6 @@ public class TableUserModelAttribute extends AbstractPersistable<Long> {
         this.idUser = user.getId().toString();
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public IPersistable<Long> getDomainModelInstance() {
         // Resolves the owner on every call from the stored class name and parsed id.

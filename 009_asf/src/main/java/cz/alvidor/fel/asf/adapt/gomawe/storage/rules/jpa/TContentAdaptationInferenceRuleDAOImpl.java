@@ -69,13 +69,14 @@ abstract class TContentAdaptationInferenceRuleDAOImpl<T extends ContentAdaptatio
 
     @Override
     public void processPreDelete(T rule) {
-        // Runs before the rule is removed. It picks the most specific condition DAO for the
-        // condition's runtime class and throws UnsupportedOperationException if none matches.
-        selectDaoForObject(adaptationConditionDaos, rule.getCondition()).delete(rule.getCondition());
     }
 
     @Override
     public void processPostDelete(T rule) {
+        // Runs once the rule is removed, as the rule's row refers to its condition. It picks the
+        // most specific condition DAO for the condition's runtime class and throws
+        // UnsupportedOperationException if none matches.
+        selectDaoForObject(adaptationConditionDaos, rule.getCondition()).delete(rule.getCondition());
     }
 
 }

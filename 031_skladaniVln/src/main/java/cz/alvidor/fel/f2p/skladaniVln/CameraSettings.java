@@ -1,6 +1,6 @@
 package cz.alvidor.fel.f2p.skladaniVln;
 
-import net.java.games.jogl.GL;
+import com.jogamp.opengl.GL2;
 
 /**
  * Camera settings
@@ -61,10 +61,10 @@ public class CameraSettings
      * 
      * @param gl GL
      */
-    public void compute( GL gl )
+    public void compute( GL2 gl )
     {
         // matice kamery
-        gl.glMatrixMode(GL.GL_MODELVIEW);
+        gl.glMatrixMode(GL2.GL_MODELVIEW);
 
         // recompute camera eye position, this is because eye is moving
         double h = cameraRadius * Math.cos(cameraBeta * (Math.PI / 180));
@@ -83,7 +83,7 @@ public class CameraSettings
         gl.glRotated(cameraAlfa, 0.0, 1.0, 0.0);
         gl.glRotated(cameraBeta, 1.0, 0.0, 0.0);
         double[] mat = new double[16];
-        gl.glGetDoublev(GL.GL_MODELVIEW_MATRIX, mat);
+        gl.glGetDoublev(GL2.GL_MODELVIEW_MATRIX, mat, 0);
 
         // mat is column-major. mat[5] is the y part of the rotated y axis, which is cos(beta).
         // mat[13] is the y translation, which is 0 after the identity load. So cameraUpY is

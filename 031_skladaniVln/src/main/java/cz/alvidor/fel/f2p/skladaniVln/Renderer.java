@@ -2,10 +2,11 @@ package cz.alvidor.fel.f2p.skladaniVln;
 
 import java.util.ArrayList;
 
-import net.java.games.jogl.GL;
-import net.java.games.jogl.GLDrawable;
-import net.java.games.jogl.GLEventListener;
-import net.java.games.jogl.GLU;
+import com.jogamp.opengl.GL;
+import com.jogamp.opengl.GL2;
+import com.jogamp.opengl.GLAutoDrawable;
+import com.jogamp.opengl.GLEventListener;
+import com.jogamp.opengl.glu.GLU;
 
 /**
  * Skladani vln
@@ -145,18 +146,19 @@ public class Renderer
             {
                 canvasPanel.getTime().setText("0");
             }
+            time = Long.parseLong(canvasPanel.getTime().getText());
         }
     }
 
     /*
      * (non-Javadoc)
      * 
-     * @see net.java.games.jogl.GLEventListener#display(net.java.games.jogl.GLDrawable)
+     * @see com.jogamp.opengl.GLEventListener#display(com.jogamp.opengl.GLAutoDrawable)
      */
-    public void display( GLDrawable drawable )
+    public void display( GLAutoDrawable drawable )
     {
-        GL gl = drawable.getGL();
-        GLU glu = drawable.getGLU();
+        GL2 gl = drawable.getGL().getGL2();
+        GLU glu = new GLU();
 
         // The eye and up vector must be fresh before gluLookAt below.
         camSettings.compute(gl);
@@ -164,7 +166,7 @@ public class Renderer
 
         // Perspective, pan and look-at all go into the projection matrix and are rebuilt every
         // frame. This overrides the near 0.1 and far 5.0 set in reshape().
-        gl.glMatrixMode(GL.GL_PROJECTION);
+        gl.glMatrixMode(GL2.GL_PROJECTION);
         gl.glLoadIdentity();
         glu.gluPerspective(60, 1, 0.01, 50);
 
@@ -186,7 +188,7 @@ public class Renderer
 
             // fill floor
             gl.glColor4d(1.0, 1.0, 00, 0.15);
-            gl.glBegin(GL.GL_QUADS);
+            gl.glBegin(GL2.GL_QUADS);
 
             // spodni plocha
             gl.glVertex3d(0 - translation, 0.0, 6);
@@ -358,7 +360,7 @@ public class Renderer
         }
     }
 
-    private void drawLineVawes( GLDrawable drawable )
+    private void drawLineVawes( GLAutoDrawable drawable )
     {
         if ( !isPaused )
         {
@@ -376,14 +378,14 @@ public class Renderer
         }
 
         // draw vawes
-        GL gl = drawable.getGL();
+        GL2 gl = drawable.getGL().getGL2();
         for (int j = 0; j < vawesCount; j++)
         {
             ArrayList<Double> values = vArray.get(j);
             if ( canvasPanel.getFill().isSelected() )
             {
                 gl.glLineWidth(1f);
-                gl.glBegin(GL.GL_QUADS);
+                gl.glBegin(GL2.GL_QUADS);
                 gl.glColor3d(0, 1, 0);
 
                 for (int i = 0; i < VALUES_COUNT - 1; i++)
@@ -473,42 +475,42 @@ public class Renderer
      * (non-Javadoc)
      * 
      * @see
-     * net.java.games.jogl.GLEventListener#displayChanged(net.java.games.jogl.GLDrawable, boolean, boolean)
+     * com.jogamp.opengl.GLEventListener#dispose(com.jogamp.opengl.GLAutoDrawable)
      */
-    public void displayChanged( GLDrawable drawable, boolean modeChanged, boolean deviceChanged )
+    public void dispose( GLAutoDrawable drawable )
     {}
 
     /*
      * (non-Javadoc)
      * 
-     * @see net.java.games.jogl.GLEventListener#init(net.java.games.jogl.GLDrawable)
+     * @see com.jogamp.opengl.GLEventListener#init(com.jogamp.opengl.GLAutoDrawable)
      */
-    public void init( GLDrawable drawable )
+    public void init( GLAutoDrawable drawable )
     {
-        GL gl = drawable.getGL();
+        GL2 gl = drawable.getGL().getGL2();
 
         gl.glClearColor(0.8f, 0.8f, 0.8f, 1.0f);
         gl.glEnable(GL.GL_DEPTH_TEST);
 
         int viewport[] = new int[4];
-        gl.glGetIntegerv(GL.GL_VIEWPORT, viewport);
+        gl.glGetIntegerv(GL.GL_VIEWPORT, viewport, 0);
 
-        gl.glShadeModel(GL.GL_FLAT);
+        gl.glShadeModel(GL2.GL_FLAT);
     }
 
     /*
      * (non-Javadoc)
      * 
-     * @see net.java.games.jogl.GLEventListener#reshape(net.java.games.jogl.GLDrawable, int, int, int, int)
+     * @see com.jogamp.opengl.GLEventListener#reshape(com.jogamp.opengl.GLAutoDrawable, int, int, int, int)
      */
-    public void reshape( GLDrawable drawable, int x, int y, int width, int height )
+    public void reshape( GLAutoDrawable drawable, int x, int y, int width, int height )
     {
-        GL gl = drawable.getGL();
-        GLU glu = drawable.getGLU();
+        GL2 gl = drawable.getGL().getGL2();
+        GLU glu = new GLU();
 
         gl.glViewport(0, 0, width, height);
 
-        gl.glMatrixMode(GL.GL_PROJECTION);
+        gl.glMatrixMode(GL2.GL_PROJECTION);
         gl.glLoadIdentity();
         // display() overwrites this projection on every frame.
         glu.gluPerspective(60, 1, 0.1, 5.0);

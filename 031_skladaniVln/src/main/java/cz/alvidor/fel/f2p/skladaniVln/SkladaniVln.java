@@ -23,9 +23,9 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollBar;
 import javax.swing.JTextField;
 
-import net.java.games.jogl.GLCanvas;
-import net.java.games.jogl.GLCapabilities;
-import net.java.games.jogl.GLDrawableFactory;
+import com.jogamp.opengl.GLCapabilities;
+import com.jogamp.opengl.GLProfile;
+import com.jogamp.opengl.awt.GLCanvas;
 
 /**
  * Swing panel that hosts a JOGL canvas drawn by Renderer. It also serves as the listener for
@@ -79,7 +79,7 @@ public class SkladaniVln extends JPanel implements MouseListener, MouseMotionLis
 
 		add(buttonPanel, BorderLayout.SOUTH);
 
-		canvas = GLDrawableFactory.getFactory().createGLCanvas(new GLCapabilities());
+		canvas = new GLCanvas(new GLCapabilities(GLProfile.get(GLProfile.GL2)));
 		add(canvas, BorderLayout.CENTER);
 
 		renderer = new Renderer(this);
@@ -96,7 +96,7 @@ public class SkladaniVln extends JPanel implements MouseListener, MouseMotionLis
 
 		setLayout(new BorderLayout());
 
-		canvas = GLDrawableFactory.getFactory().createGLCanvas(new GLCapabilities());
+		canvas = new GLCanvas(new GLCapabilities(GLProfile.get(GLProfile.GL2)));
 		add(canvas, BorderLayout.CENTER);
 
 		// The renderer receives this panel before any of the input fields below are created.

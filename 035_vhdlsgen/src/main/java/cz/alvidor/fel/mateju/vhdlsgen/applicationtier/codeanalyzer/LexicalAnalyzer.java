@@ -138,9 +138,12 @@ public class LexicalAnalyzer
     /**
      * Lit le reste du line (pas le retour)
      */
-    public void readRestOfLine()
+    public void readRestOfLine() throws CodeAnalyzerException
     {
         word = "";
+        // Every stored line ends in '\n', so only the end of input can keep the loop from ending.
+        if (character == -1)
+            throw new CodeAnalyzerException("SEMICOLON not found");
         while (character != 10)
         {
             word += (char) character;
@@ -349,7 +352,7 @@ public class LexicalAnalyzer
     private void skipImport()
     {
         character = readNext();
-        while (character != ';')
+        while (character != ';' && character != -1)
         {
             word += (char) character;
             character = readNext();

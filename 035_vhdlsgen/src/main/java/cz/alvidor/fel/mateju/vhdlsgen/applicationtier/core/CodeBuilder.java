@@ -106,9 +106,15 @@ public final class CodeBuilder {
 		else ca.recalculateOffset(arch.getName().length() - arch.getAnchor().length() - 2);
 		ca.skipBehind(LexicalSymbol.OF);
 		index = ca.getOffset();
-		// The entity name after "of" is replaced by anchor length only, without the two extra
-		// characters; the analyzer is not used afterwards, so no offset shift follows.
-		code.replace(index - ent.getAnchor().length(),index,ent.getName());
+		// The entity name after "of" is found as in the entity declaration; the analyzer is not
+		// used afterwards, so no offset shift follows.
+		indexFrom = index - ent.getAnchor().length();
+		if (!ent.getGlobalPart().equals("")) {
+			LexicalSymbol ls = ca.nextLexicalSymbol();
+			if (ls == LexicalSymbol.IDENT) index = ca.getOffset();
+			indexFrom = index - ent.getAnchor().length() - 2;
+		}
+		code.replace(indexFrom,index,ent.getName());
 		ca.closeStream();
 		return code;
 	}

@@ -4,6 +4,7 @@ import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.codeanalyzer.CodeAnalyzer;
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.codeanalyzer.CodeAnalyzerException;
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.tables.AnchoredName;
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.tables.Constant;
+import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.tables.Generic;
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.tables.Port;
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.tables.Rowable;
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.tables.Signal;
@@ -176,7 +177,7 @@ public class EditingCore {
             // new_port2, deleting one and adding again gives new_port3.
             newGenericNumber++;
             name[0] = "new_generic" + newGenericNumber;
-            tables[1].add(new Signal(name, "integer", "0"));
+            tables[1].add(new Generic(name, "integer", "0"));
         } else if (s.equals("Add port")) {
             newPortNumber++;
             name[0] = "new_port" + newPortNumber;
@@ -196,7 +197,7 @@ public class EditingCore {
         } else if (s.equals("Add constant")) {
             newConstantNumber++;
             name[0] = "new_constant" + newConstantNumber;
-            tables[5].add(new Signal(name, "integer", "0"));
+            tables[5].add(new Constant(name, "integer", "0"));
         } else {
             // An unknown label is reported but still falls through to the rebuild below.
             mainFrame.setErrStatus("Row could not be added");

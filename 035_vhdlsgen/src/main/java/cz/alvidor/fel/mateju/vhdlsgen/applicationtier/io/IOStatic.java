@@ -72,11 +72,12 @@ public final class IOStatic {
      */
     public static final void setLastVisited(SGenMainFrame mainFrame, File f) {
         String dir = f.getParent();
-        // This is plain string equality, so a directory matches only if written exactly as stored
-        // here, trailing separator included. f must have a parent, because getParent is used
-        // without a check.
-        if (dir.equals(PROGFILES) || dir.equals(STRUCTURE_TEMPLATES) ||
-                dir.equals(TESTBENCH_TEMPLATES) || dir.equals(TEMPLATES))
+        // This is plain string equality. PROGFILES and TEMPLATES end with a separator, which
+        // getParent leaves off, so it is added for them. f must have a parent, because getParent
+        // is used without a check.
+        String sep = System.getProperty("file.separator");
+        if ((dir + sep).equals(PROGFILES) || dir.equals(STRUCTURE_TEMPLATES) ||
+                dir.equals(TESTBENCH_TEMPLATES) || (dir + sep).equals(TEMPLATES))
             // files from these directories should be omitted
             return;
         try {

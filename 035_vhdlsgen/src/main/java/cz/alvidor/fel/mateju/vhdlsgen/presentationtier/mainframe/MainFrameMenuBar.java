@@ -196,8 +196,8 @@ public class MainFrameMenuBar extends JMenuBar
 		// so keep each item paired with its argument.
 		newTemplate.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_STRUCTURE_TEMPLATE));
 		openStructureTemp.addActionListener(new LoadFileAction(mainFrame, (byte) 0, (byte) 0));
-		generateStructure.addActionListener(new OpenEditWindowAction(mainFrame));
-		editAndGenerate.addActionListener(new OpenGlobalDialogAction(mainFrame));
+		generateStructure.addActionListener(new OpenGlobalDialogAction(mainFrame));
+		editAndGenerate.addActionListener(new OpenEditWindowAction(mainFrame));
 		newTBTemplate.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_TESTBENCH_TEMPLATE));
 		openTestbenchTemp.addActionListener(new LoadFileAction(mainFrame, (byte) 0, (byte) 1));
 		generateTestbench.addActionListener(new GenerateTestbenchAction(mainFrame));

@@ -3,7 +3,7 @@ import com.mongodb.MongoClient;
 import cz.alvidor.fel.bp.aixmparser.AIXMContext;
 import cz.alvidor.fel.bp.aixmparser.AIXMIterator;
 import cz.alvidor.fel.bp.aixmparser.generated.AbstractAIXMFeatureBaseType;
-import cz.alvidor.fel.bp.geojson.AIXMFeature;
+import cz.alvidor.fel.bp.aixmparser.geojson.AIXMFeature;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -2,13 +2,13 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 
 import cz.alvidor.fel.bp.aixmparser.AIXMContext;
 import cz.alvidor.fel.bp.aixmparser.AIXMDocument;
+import cz.alvidor.fel.bp.aixmparser.AIXMIterator;
 import cz.alvidor.fel.bp.aixmparser.generated.AbstractAIXMFeatureBaseType;
 import cz.alvidor.fel.bp.aixmparser.generated.AirportHeliportTimeSlicePropertyType;
 import cz.alvidor.fel.bp.aixmparser.generated.AirportHeliportType;
 import cz.alvidor.fel.bp.aixmparser.generated.ElevatedPointPropertyType;
 
-import java.io.File;
-import java.util.Iterator;
+import java.io.FileInputStream;
 import java.util.concurrent.TimeUnit;
 
 import javax.xml.bind.JAXBException;
@@ -17,13 +17,13 @@ import javax.xml.bind.JAXBException;
  * Prints the class of each feature in data.xml and data2.xml, then the total run time.
  */
 public class AppRun {
-    public static void main(String[] args) throws JAXBException, JsonProcessingException {
+    public static void main(String[] args) throws Exception {
 
         long time = System.currentTimeMillis();
 
         AIXMContext aIXMContext = new AIXMContext();
         System.out.println("One feature:");
-        for (Iterator iterator = aIXMContext.createAIXMDocument(new File("data.xml")).iterator(); iterator.hasNext();) {
+        for (AIXMIterator iterator = aIXMContext.createAIXMDocument(new FileInputStream("data.xml")).iterator(); iterator.hasNext();) {
             AbstractAIXMFeatureBaseType feature = (AbstractAIXMFeatureBaseType) iterator.next();
             // Every feature in data.xml must be an AirportHeliport; any other type throws
             // ClassCastException here.
@@ -36,10 +36,10 @@ public class AppRun {
             System.out.println(arp.getElevatedPoint().getPos().getValue());
         }
 
-        AIXMDocument aIXMDocument = aIXMContext.createAIXMDocument(new File("data2.xml"));
+        AIXMDocument aIXMDocument = aIXMContext.createAIXMDocument(new FileInputStream("data2.xml"));
 
         System.out.println("Basic Message:");
-        for (Iterator iterator = aIXMDocument.iterator(); iterator.hasNext();) {
+        for (AIXMIterator iterator = aIXMDocument.iterator(); iterator.hasNext();) {
             AbstractAIXMFeatureBaseType feature = (AbstractAIXMFeatureBaseType) iterator.next();
             System.out.println(feature.getClass().getName());
         }

@@ -79,7 +79,7 @@ public class GeospatialQuery {
 				System.out.println("-------------------------");
 				// Validation is off, so field paths such as "loc.loc" are not checked against the
 				// mapped class.
-				Query q = datastore.createQuery(AIXMFeatureTimeSlice.class).disableValidation();
+				Query<AIXMFeatureTimeSlice> q = datastore.createQuery(AIXMFeatureTimeSlice.class).disableValidation();
 				// Matches slices valid at d. An open begin or end counts as unbounded, and
 				// equal(null) also matches documents where the field is absent.
 				q.and(
@@ -111,7 +111,7 @@ public class GeospatialQuery {
 			for (int i = 0; i < points.size(); i++) {
 				Point point = points.get(i);
 				System.out.println("-------------------------");
-				Query q = datastore.createQuery(AIXMFeatureTimeSlice.class).disableValidation();
+				Query<AIXMFeatureTimeSlice> q = datastore.createQuery(AIXMFeatureTimeSlice.class).disableValidation();
 				q.and(
 						q.or(
 								q.criteria("timePeriod.begin").lessThan(d),

@@ -78,7 +78,7 @@ public class PersistAIXMFeature {
 		AIXMFeature aIXMFeature = datastore.find(AIXMFeature.class).field("_id").equal(airportHeliport.getId()).get();
 
 		// take location from "AirportHeliport"-->"AirportHeliportTimeSlice"-->"location"
-		Point point = aIXMFeature.getTimeSlices().get(0).getLoc().get(0).getLoc();
+		Point point = (Point) aIXMFeature.getTimeSlices().get(0).getLoc().get(0).getLoc();
 
 		// $near needs a geospatial index on loc.loc and sorts nearest first. With limit(10), the
 		// stored slice must be among the ten closest, so nearby data from other runs can push it

@@ -1,0 +1,7 @@
+package com.mkyong.model;
+
+/**
+ * A book that a User holds.
+ */
+public class Book {
+}

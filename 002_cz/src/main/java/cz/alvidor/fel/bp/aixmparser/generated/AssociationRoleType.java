@@ -1,0 +1,18 @@
+package cz.alvidor.fel.bp.aixmparser.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AssociationRoleType complex type: an association to another object.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AssociationRoleType", namespace = "http://www.opengis.net/gml/3.2")
+public class AssociationRoleType {
+
+    @XmlAttribute(name = "href", namespace = "http://www.w3.org/1999/xlink")
+    protected String href;
+
+}

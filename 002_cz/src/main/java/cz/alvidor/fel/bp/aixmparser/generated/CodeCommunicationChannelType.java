@@ -1,0 +1,20 @@
+package cz.alvidor.fel.bp.aixmparser.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * <p>Java class for CodeCommunicationChannelType complex type: a coded value, as text.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CodeCommunicationChannelType", propOrder = {
+    "value"
+})
+public class CodeCommunicationChannelType {
+
+    @XmlValue
+    protected String value;
+
+}

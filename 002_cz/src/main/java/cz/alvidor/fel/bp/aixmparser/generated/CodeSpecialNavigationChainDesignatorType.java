@@ -1,0 +1,21 @@
+package cz.alvidor.fel.bp.aixmparser.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * <p>Java class for CodeSpecialNavigationChainDesignatorType complex type: a coded value, as
+ * text.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CodeSpecialNavigationChainDesignatorType", propOrder = {
+    "value"
+})
+public class CodeSpecialNavigationChainDesignatorType {
+
+    @XmlValue
+    protected String value;
+
+}

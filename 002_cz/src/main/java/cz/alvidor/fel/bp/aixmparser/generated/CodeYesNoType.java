@@ -1,0 +1,20 @@
+package cz.alvidor.fel.bp.aixmparser.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * <p>Java class for CodeYesNoType complex type: a coded value, as text.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CodeYesNoType", propOrder = {
+    "value"
+})
+public class CodeYesNoType {
+
+    @XmlValue
+    protected String value;
+
+}

@@ -13,10 +13,11 @@ public class PaginationUtil {
 
 		if (pagingCriteria != null && resultList != null) {
 
-			// Only a page size above -1 with an end index inside the list is paged; null input or
-			// anything else returns the list unchanged.
-			if (pagingCriteria.getPageSize() > -1 && pagingCriteria.getToPosition() <= resultList.size()) {
-				return resultList.subList(pagingCriteria.getFromPosition(), pagingCriteria.getToPosition());
+			// Only a page size above -1 is paged; null input or anything else returns the list
+			// unchanged. The last page may be partial, and a page past the end is empty.
+			if (pagingCriteria.getPageSize() > -1) {
+				return resultList.subList(Math.min(pagingCriteria.getFromPosition(), resultList.size()),
+						Math.min(pagingCriteria.getToPosition(), resultList.size()));
 			}
 		}
 		return resultList;

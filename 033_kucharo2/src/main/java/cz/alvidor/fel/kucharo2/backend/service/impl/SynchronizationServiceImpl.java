@@ -88,7 +88,10 @@ public class SynchronizationServiceImpl implements SynchronizationService {
                     departmentPublications = vvvsApiService.getPublicationsByDivisionCode(department.getCode());
                 } else {
                     PublicationEntity latestPublicationForDepartment = publicationDao.getLatestPublicationForDepartment(department.getCode());
-                    departmentPublications = vvvsApiService.getLatestPublicationsByDivisionCode(department.getCode(), latestPublicationForDepartment.getReleaseDate());
+                    // A department with no stored publication yet gets all of them.
+                    departmentPublications = latestPublicationForDepartment == null
+                            ? vvvsApiService.getPublicationsByDivisionCode(department.getCode())
+                            : vvvsApiService.getLatestPublicationsByDivisionCode(department.getCode(), latestPublicationForDepartment.getReleaseDate());
                 }
                 // Publications from all departments are collected into one list, so a jointly
                 // published item can appear more than once. Authorships and points are handled

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * All checks run and their messages are collected, so the user sees every problem with the
  * abbreviation at once instead of one per submit.
  */
-@FacesValidator(value="measureAbbrValidator")
+@FacesValidator(value="measureAbbrValidator", managed = true)
 public class MeasureAbbrValidator implements Validator {
 
     @Inject

@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Building the evaluator parses the expression; the instance is thrown away, since only its parse
  * exceptions matter here.
  */
-@FacesValidator(value="measureExpressionValidator")
+@FacesValidator(value="measureExpressionValidator", managed = true)
 public class MeasureExpressionValidator implements Validator {
 
     @Inject

@@ -12,7 +12,7 @@ import javax.faces.validator.Validator;
 import javax.faces.validator.ValidatorException;
 import javax.inject.Inject;
 
-@FacesValidator(value = "userTypeValidator")
+@FacesValidator(value = "userTypeValidator", managed = true)
 public class UserTypeValidator implements Validator {
 
     @Inject

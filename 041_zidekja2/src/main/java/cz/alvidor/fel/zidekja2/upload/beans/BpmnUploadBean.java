@@ -84,6 +84,8 @@ public class BpmnUploadBean implements Serializable {
             if(uploadedFile.getSubmittedFileName().endsWith("bpmn") || uploadedFile.getSubmittedFileName().endsWith("BPMN")){
                 try {
                     uploadedBpmn.put(uploadedFile.getSubmittedFileName(), Bpmn.readModelFromStream(uploadedFile.getInputStream()));
+                    // a single file is its own top level
+                    topLevelProcessName = uploadedFile.getSubmittedFileName();
                     success = true;
                 } catch (IOException ex) {
                     Logger.getLogger(BpmnUploadBean.class.getName()).log(Level.SEVERE, null, ex);

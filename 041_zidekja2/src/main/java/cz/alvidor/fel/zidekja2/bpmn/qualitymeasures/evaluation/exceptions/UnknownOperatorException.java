@@ -3,7 +3,7 @@ package cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.evaluation.exceptions;
 import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.evaluation.infix.MathToken;
 
 /**
- * Signals an unrecognised operator; getOperator returns the name given to the String constructor.
+ * Signals an unrecognised operator; getOperator returns its name.
  */
 public class UnknownOperatorException extends Exception {
 	private String operator;
@@ -15,6 +15,7 @@ public class UnknownOperatorException extends Exception {
 	
 	public UnknownOperatorException(MathToken operator) {
 		super("Uknown operator: " + operator.getToken());
+		this.operator = operator.getToken();
 	}
 	
 	public String getOperator() {

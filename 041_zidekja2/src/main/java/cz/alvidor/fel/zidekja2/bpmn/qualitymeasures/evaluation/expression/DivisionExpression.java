@@ -1,0 +1,29 @@
+package cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.evaluation.expression;
+
+import cz.alvidor.fel.zidekja2.bpmn.process.BpmnProcessTree;
+import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.interfaces.Expression;
+
+/**
+ * Expression for the quotient of two expressions, left divided by right. Division by zero gives an infinity or NaN.
+ */
+public class DivisionExpression implements Expression {
+
+    private final Expression left;
+
+    private final Expression right;
+
+    /**
+     * Basic constructor.
+     * @param left left operand
+     * @param right right operand
+     */
+    public DivisionExpression(Expression left, Expression right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public double interpret(BpmnProcessTree bpmnProcessTree) {
+        return left.interpret(bpmnProcessTree) / right.interpret(bpmnProcessTree);
+    }
+}

@@ -1,0 +1,78 @@
+package cz.alvidor.fel.zidekja2.upload.validators;
+
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collection;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.faces.application.FacesMessage;
+import javax.faces.validator.ValidatorException;
+import javax.servlet.http.Part;
+
+import org.junit.jupiter.api.Test;
+
+class BmpnFileValidatorTest {
+
+    /** An uploaded file as the servlet container hands it in. */
+    private static Part part(String name, byte[] content) {
+        return new Part() {
+            public InputStream getInputStream() { return new ByteArrayInputStream(content); }
+            public String getContentType() { return "application/octet-stream"; }
+            public String getName() { return "mainUpload:file"; }
+            public String getSubmittedFileName() { return name; }
+            public long getSize() { return content.length; }
+            public void write(String fileName) { }
+            public void delete() { }
+            public String getHeader(String header) { return null; }
+            public Collection<String> getHeaders(String header) { return List.of(); }
+            public Collection<String> getHeaderNames() { return List.of(); }
+        };
+    }
+
+    private static byte[] resource(String name) throws IOException {
+        try (InputStream in = BmpnFileValidatorTest.class.getResourceAsStream("/models/" + name)) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static byte[] zip(String... names) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (String name : names) {
+                zip.putNextEntry(new ZipEntry(name));
+                zip.write(resource(name));
+                zip.closeEntry();
+            }
+        }
+        return out.toByteArray();
+    }
+
+    private static List<String> messages(Part part) {
+        ValidatorException ex = assertThrows(ValidatorException.class, () -> new BmpnFileValidator().validate(null, null, part));
+        return ex.getFacesMessages().stream().map(FacesMessage::getSummary).collect(Collectors.toList());
+    }
+
+    @Test
+    void zipMustHoldEverySubProcessFileItNames() throws IOException {
+        assertDoesNotThrow(() -> new BmpnFileValidator().validate(null, null, part("order.zip", zip("order.bpmn", "shipping.bpmn"))));
+        assertEquals(List.of("File with name shipping.bpmn is missing in the zip archive."),
+                messages(part("order.zip", zip("order.bpmn"))));
+    }
+
+    @Test
+    void onlyNonEmptyBpmnOrZipFilesPass() throws IOException {
+        assertDoesNotThrow(() -> new BmpnFileValidator().validate(null, null, part("shipping.bpmn", resource("shipping.bpmn"))));
+        assertEquals(List.of("The file be BPMN or ZIP file!"), messages(part("notes.txt", "text".getBytes())));
+        assertEquals(List.of("The file must be valid!"), messages(part("empty.bpmn", new byte[0])));
+        assertEquals(List.of("The file must be valid!"), messages(null));
+    }
+}

@@ -1,7 +1,6 @@
 package cz.alvidor.fel.controller;
 
 import cz.alvidor.fel.EllipticOrbit;
-import cz.alvidor.fel.animation.EarthSpinAnimation;
 import cz.alvidor.fel.animation.SatelliteOrbitAnimation;
 import cz.alvidor.fel.animation.StationOnEarthSpinAnimation;
 import cz.alvidor.fel.animation.StationRangeAnimation;
@@ -282,7 +281,7 @@ public class VisualizationViewController {
         earth.setRadius(6371);
         earth.setMaterial(Earth.earthMaterial());
         earth.setRotationAxis(Rotate.Y_AXIS);
-        EarthSpinAnimation earthSpinAnimation = new EarthSpinAnimation(earth);
+        StationOnEarthSpinAnimation earthSpinAnimation = new StationOnEarthSpinAnimation(earth);
         // The spin speed follows the shared speed factor, as do all satellite and station
         // animations.
         earthSpinAnimation.rotationSpeedProperty().bind(visualizationViewModel.speedFactorProperty());
@@ -343,6 +342,7 @@ public class VisualizationViewController {
         Node node = stackPane.getChildren().get(0);
         stackPane.getChildren().set(0, subScene);
         stackPane.getChildren().add(node);
+        visualizationViewModel.showStoredObjects();
     }
 
     /**

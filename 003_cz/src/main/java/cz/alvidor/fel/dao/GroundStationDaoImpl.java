@@ -10,7 +10,8 @@ import javax.persistence.Query;
 import javax.persistence.TypedQuery;
 
 /**
- * Name-based queries and getAll skip removed stations. The lookups by id and by simulation name do
+ * Name-based queries and getAll skip removed stations and the station copies saved with a
+ * ground-based simulation. The lookups by id and by simulation name do
  * not.
  */
 public class GroundStationDaoImpl implements GroundStationDao {
@@ -28,8 +29,8 @@ public class GroundStationDaoImpl implements GroundStationDao {
 
     @Override
     public List<GroundStation> getAll() {
-        // Stations with the removed flag set are hidden.
-        Query query = entityManager.createQuery("SELECT s FROM GroundStation s WHERE s.removed = false");
+        // Removed stations and the copies kept with saved simulations are hidden.
+        Query query = entityManager.createQuery("SELECT s FROM GroundStation s WHERE s.removed = false and s.simulationName is null");
         return query.getResultList();
     }
 
@@ -52,7 +53,7 @@ public class GroundStationDaoImpl implements GroundStationDao {
 
     @Override
     public GroundStation findByName(String name) {
-        TypedQuery<GroundStation> query = entityManager.createQuery("SELECT s FROM GroundStation s WHERE s.name = :stationName and s.removed = false", GroundStation.class);
+        TypedQuery<GroundStation> query = entityManager.createQuery("SELECT s FROM GroundStation s WHERE s.name = :stationName and s.removed = false and s.simulationName is null", GroundStation.class);
         // Returns null on no match, and throws NonUniqueResultException if two live stations share
         // a name.
         return (GroundStation) getSingleResultOrNull(query.setParameter("stationName", name));
@@ -62,7 +63,7 @@ public class GroundStationDaoImpl implements GroundStationDao {
     public List<GroundStation> findAllByNames(List<String> names) {
         // Unmatched or removed names just produce no entry in the result.
         TypedQuery<GroundStation> query = entityManager.createQuery("SELECT s FROM GroundStation s " +
-                "WHERE s.name IN (:names) and s.removed = false", GroundStation.class);
+                "WHERE s.name IN (:names) and s.removed = false and s.simulationName is null", GroundStation.class);
         return query.setParameter("names", names).getResultList();
     }
 

@@ -8,6 +8,7 @@ import cz.alvidor.fel.service.TrackSatelliteService;
 import cz.alvidor.fel.to.SnapshotTO;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -53,6 +54,12 @@ public class SnapshotFacadeImpl implements SnapshotFacade {
     @Override
     public void attach(SimulationObserver simulationObserver) {
         simulationObservers.add(simulationObserver);
+        // A new observer also learns the simulations saved before, oldest first.
+        trackSatelliteService.getAll().stream()
+                .sorted(Comparator.comparing(TrackSatellite::getVersion))
+                .map(TrackSatellite::getSimulationName)
+                .distinct()
+                .forEach(simulationObserver::add);
     }
 
     private void notifyAllObservers(String snapshotName) {

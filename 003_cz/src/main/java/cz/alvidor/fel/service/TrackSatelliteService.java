@@ -14,4 +14,6 @@ public interface TrackSatelliteService {
     Long getNextVersion();
 
     List<TrackSatellite> getTrackSatellitesByName(String name);
+
+    List<TrackSatellite> getAll();
 }

@@ -33,4 +33,9 @@ public class TrackSatelliteServiceImpl implements TrackSatelliteService {
         // Returns every stored track for the name, as a list from the DAO.
         return trackSatelliteDao.getAllByName(name);
     }
+
+    @Override
+    public List<TrackSatellite> getAll() {
+        return trackSatelliteDao.getAll();
+    }
 }

@@ -763,12 +763,14 @@ public class GroundBasedSimulationViewModel {
         setOptimalFluence(String.format(NUMBER_FORMAT, GroundBasedLaserMethod.OPTIMAL_FLUENCE));
         setBeamQuality(String.valueOf(GroundBasedLaserMethod.BEAM_QUALITY));
         setDuration(String.valueOf(GroundBasedLaserMethod.PULSE_DURATION));
+        // The distance goes first: the pulse energy listener recomputes the delivered fluence
+        // while a distance is set, and "no data" is no number.
+        setDistance("");
         setPulseEnergy(NO_DATA);
         setSpotSize(NO_DATA);
         setDeliveredFluence(NO_DATA);
         setCouplingCoefficient("");
         setAblationRate("");
-        setDistance("");
 
 
 

@@ -476,8 +476,9 @@ public class SatelliteViewModel {
                 velocity.setValue(String.valueOf(circularOrbit.computeVelocity(semiMajorAxis)));
                 setPeriodBySeconds(circularOrbit.computePeriod(semiMajorAxis));
             } else {
-                velocity.setValue(String.valueOf(EllipticOrbit.computeVelocity(semiMajorAxis, semiMajorAxis)));
-                setPeriodBySeconds(EllipticOrbit.computePeriod(semiMajorAxis));
+                // The field holds an altitude; the elliptic formulas take the distance from the centre.
+                velocity.setValue(String.valueOf(EllipticOrbit.computeVelocity(semiMajorAxis + EARTH_RADIUS, semiMajorAxis + EARTH_RADIUS)));
+                setPeriodBySeconds(EllipticOrbit.computePeriod(semiMajorAxis + EARTH_RADIUS));
             }
         }
     }

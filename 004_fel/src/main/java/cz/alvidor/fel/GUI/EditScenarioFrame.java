@@ -351,11 +351,9 @@ public class EditScenarioFrame implements ActionListener {
                         selectedTestcase = button.getText();
 
                         // deleting selected test case
-                        if (index > 0) {
-                            testDeleted = new DeleteService().deleteTestCase(chosenScenario, selectedTestcase);
-                            removeConcreteItems();
-                            addConcreteItems();
-                        }
+                        testDeleted = new DeleteService().deleteTestCase(chosenScenario, selectedTestcase);
+                        removeConcreteItems();
+                        addConcreteItems();
 
                         if (testDeleted) {
                             message.setForeground(Color.black);
@@ -734,6 +732,10 @@ public class EditScenarioFrame implements ActionListener {
 
         // if params are correct, save (add) the test
         if (paramControll.equals("OK")) {
+            // the case flag is stored as ScenarioCreator.addTest stores it, the form Analyser reads
+            if (chosenTest.equals("COUNT_OF_SUBSTRING")) {
+                paramValues.set(1, paramValues.get(1).equals(Main.testBundle.getString("YES")) ? "case sensitive" : "case insensitive");
+            }
             // method from service to add test-case to the scenario
             new TestService().addTestCaseToScenario(chosenScenario, chosenTest, paramValues);
 

@@ -95,7 +95,7 @@ public class HighlightedOutputFrame implements ActionListener {
             while (firstl != -1 || firstr != -1) {
                 // The closing marker is searched from index, not from the opening. So no closing
                 // marker may appear between the previous segment and this opening.
-                if (firstl < firstr && firstl != -1) {
+                if (firstl != -1 && (firstl < firstr || firstr == -1)) {
                     int lastl = summary.indexOf(leftEnding, index);
                     StyleConstants.setForeground(style, Color.black);
                     styleNormalWords(doc, style, summary.substring(index, firstl));
@@ -105,8 +105,8 @@ public class HighlightedOutputFrame implements ActionListener {
                 } else {
                     int lastr = summary.indexOf(rightEnding, index);
                     StyleConstants.setForeground(style, Color.black);
-                    // Without a right opening, the method logs and returns here, so the trailing
-                    // text at the end is not appended.
+                    // Reached only with a right opening left; a broken index is logged and the rest
+                    // of the text is dropped.
                     if (index < 0 || firstr < 0) {
                         Logger.getLogger(getClass()).error("Text Formation Error");
                         return;

@@ -271,7 +271,7 @@ public class MainFrame {
             } catch (ParseException ex) {
                 return;
             }
-            root.add(new ApplicationService().createPageTreeForVersion(chosenApplicationName + "/", chosenApplicationName, chosenApplicationUsername, crawlingTime));
+            root.add(new ApplicationService().createPageTreeForVersion(chosenApplicationName, chosenApplicationUsername, chosenApplicationName + "/", crawlingTime));
             pages.setBorder(BorderFactory.createTitledBorder(textPaneBorder, chosenVersion));
         }
 //zobrazení stránek z posledního měření s vybraným nastavením
@@ -292,7 +292,7 @@ public class MainFrame {
                 Logger.getLogger(getClass()).error("time parsing error");
                 return;
             }
-            root.add(new ApplicationService().createPageTreeForTestRuntime(chosenApplicationName + "/", chosenApplicationName, chosenApplicationUsername, calendarVersion1, calendarVersion2));
+            root.add(new ApplicationService().createPageTreeForTestRuntime(chosenApplicationName, chosenApplicationUsername, chosenApplicationName + "/", calendarVersion1, calendarVersion2));
             pages.setBorder(BorderFactory.createTitledBorder(textPaneBorder, stringVersion1 + " - " + stringVersion2));
         }
         // The old scroll pane is removed before the new one is added. Otherwise both would sit in

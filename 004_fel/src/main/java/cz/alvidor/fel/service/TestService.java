@@ -410,8 +410,9 @@ public class TestService {
         if (runForWholeApp) {
             report = getApplicationReport(app, calendarVersion1, calendarVersion2);
         } else {
-            // The page is looked up by name alone, through getByPropertyUnique, not within app.
-            Page page = pageDao.getByPropertyUnique("name", extent, Page.class);
+            // The page is looked up within app: the same host crawled as another user has pages
+            // of the same names.
+            Page page = pageDao.getByProperties("application", app, "name", extent, Page.class).get(0);
             report = getPageReport(page, calendarVersion1, calendarVersion2);
         }
 

@@ -43,9 +43,8 @@ public class PageValidity extends AbstractTest {
         int errorsCount = 0;
         int warningsCount = 0;
         try {
-            // If either value fails to parse, that limit stays 0, and because the counts are never
-            // below 0 for a validated page, every such page is reported invalid. If only the
-            // warnings value is bad, the errors limit is still applied.
+            // If either value fails to parse, that limit stays 0, so only pages without such
+            // messages pass. If only the warnings value is bad, the errors limit is still applied.
             errorsCount = Integer.parseInt(toleratedErrors);
             warningsCount = Integer.parseInt(toleratedWarnings);
         } catch (NumberFormatException nfe) {
@@ -65,11 +64,10 @@ public class PageValidity extends AbstractTest {
             int err2 = errorsAndWarningsPage2[0];
             int war2 = errorsAndWarningsPage2[1];
 
-            // The comparison is strict, so the tolerated value is an exclusive limit. With "3"
-            // tolerated errors, a page with 2 errors passes and a page with 3 fails. A tolerance
-            // of "0" therefore fails every page.
-            boolean isValid1 = (err1 < errorsCount) && (war1 < warningsCount);
-            boolean isValid2 = (err2 < errorsCount) && (war2 < warningsCount);
+            // The tolerated value is an inclusive limit. With "3" tolerated errors, a page with 3
+            // errors passes and a page with 4 fails; "0" lets only pages without errors pass.
+            boolean isValid1 = (err1 <= errorsCount) && (war1 <= warningsCount);
+            boolean isValid2 = (err2 <= errorsCount) && (war2 <= warningsCount);
 
             summary.append(Main.testBundle.getString(
                     "PAGE_IN_X_HAS_E_ERRS_W_WARNS", version1, err1, war1));
@@ -133,7 +131,7 @@ public class PageValidity extends AbstractTest {
             int err2 = errorsAndWarningsPage2[0];
             int war2 = errorsAndWarningsPage2[1];
 
-            boolean isValid2 = (err2 < errorsCount) && (war2 < warningsCount);
+            boolean isValid2 = (err2 <= errorsCount) && (war2 <= warningsCount);
 
 
             summary.append(Main.testBundle.getString(
@@ -172,7 +170,7 @@ public class PageValidity extends AbstractTest {
             int err1 = errorsAndWarningsPage1[0];
             int war1 = errorsAndWarningsPage1[1];
 
-            boolean isValid1 = (err1 < errorsCount) && (war1 < warningsCount);
+            boolean isValid1 = (err1 <= errorsCount) && (war1 <= warningsCount);
             
             
             summary.append(Main.testBundle.getString(
@@ -354,7 +352,11 @@ public class PageValidity extends AbstractTest {
       Manifests.read("JCabi-Date")
    );
 
-   private final String VALIDATOR_URI = "http://validator.w3.org/check";
+   /**
+    * Address of the markup validator (SOAP 1.2 output); the setting validator.uri points it at
+    * another one, e.g. a validator on this machine.
+    */
+   private final String VALIDATOR_URI = System.getProperty("validator.uri", "http://validator.w3.org/check");
 
    /**
     * Sends the page to the validator and uses the response only for counting

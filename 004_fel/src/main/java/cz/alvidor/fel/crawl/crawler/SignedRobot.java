@@ -317,18 +317,29 @@ class SignedRobot extends AbstractRobot {
 
         @Override
         boolean validateNotAssignedToVisit(String url) {
-            // Compares the raw href attributes of queued anchors, not their expanded URLs.
+            // Compares expanded URLs: the logout link is never queued, and a queued link not twice.
+            if (logoutLink != null && url.equals(expand(lastPage, logoutLink))) {
+                return false;
+            }
             if (urlsToVisit.size() > 0) {
                 Iterator<HtmlAnchor> iterator = urlsToVisit.iterator();
                 while (iterator.hasNext()) {
                     HtmlAnchor link = iterator.next();
-                    String href = link.getHrefAttribute();
-                    if (href.equals(url) || href.equals(logoutLink)) {
+                    String href = expand(link.getPage(), link.getHrefAttribute());
+                    if (href.equals(url)) {
                         return false;
                     }
                 }
             }
             return true;
+        }
+
+        private String expand(SgmlPage page, String href) {
+            try {
+                return preprocessor.deleteRedundancySubstrings(WebClient.expandUrl(page.getUrl(), href).toString());
+            } catch (MalformedURLException e) {
+                return href;
+            }
         }
     }
 }

@@ -1,0 +1,115 @@
+package cz.alvidor.fel.crawl.crawler;
+
+import com.gargoylesoftware.htmlunit.SgmlPage;
+import com.gargoylesoftware.htmlunit.WebClient;
+
+import cz.alvidor.fel.crawl.interfaces.IWebCrawler;
+
+import java.util.HashSet;
+
+/**
+ * A crawling robot: a thread that crawls one site from its start URL and reports every page and
+ * state change to its Crawler. It starts READY; the Crawler starts, pauses, resumes and stops it.
+ *
+ * @see AnonymousRobot
+ * @see SignedRobot
+ */
+abstract class AbstractRobot extends Thread {
+
+    protected Crawler crawler;
+
+    protected Long robotID;
+
+    protected String startURL;
+
+    /**
+     * Host of the crawled site; only links on it are followed.
+     */
+    protected String baseURL;
+
+    protected HashSet<String> visitedURLs = new HashSet<>();
+
+    protected WebClient client = new WebClient();
+
+    /**
+     * Set by the Crawler's thread and read by the robot's own loop.
+     */
+    protected volatile IWebCrawler.RobotState state = IWebCrawler.RobotState.READY;
+
+    protected Validator validator;
+
+    protected URLPreprocessor preprocessor = new URLPreprocessor();
+
+    /**
+     * Messages of this robot, one a line; shown to the user when the crawl ends.
+     */
+    private final StringBuilder history = new StringBuilder();
+
+    AbstractRobot(Crawler crawler, Long robotID) {
+        this.crawler = crawler;
+        this.robotID = robotID;
+    }
+
+    void setStartURL(String startURL) {
+        this.startURL = startURL;
+    }
+
+    IWebCrawler.RobotState getRobotState() {
+        return state;
+    }
+
+    void changeState(IWebCrawler.RobotState state) {
+        this.state = state;
+        crawler.notifyListenersChangeRobotState(state, robotID);
+    }
+
+    void clearVisitedURLs() {
+        visitedURLs.clear();
+    }
+
+    StringBuilder getHistory() {
+        return history;
+    }
+
+    void setPause(boolean pause) {
+        changeState(pause ? IWebCrawler.RobotState.PAUSED : IWebCrawler.RobotState.RUNNING);
+    }
+
+    /**
+     * Writes the message into the history and the system log.
+     */
+    void log(String message, LogMessage level) {
+        synchronized (history) {
+            history.append(level).append(": ").append(message).append("\r\n");
+        }
+        switch (level) {
+            case ERROR:
+                SystemLogger.logError("Robot " + robotID + ": " + message, getClass());
+                break;
+            case WARN:
+                SystemLogger.logWarn("Robot " + robotID + ": " + message, getClass());
+                break;
+            default:
+                SystemLogger.logInfo("Robot " + robotID + ": " + message, getClass());
+        }
+    }
+
+    protected abstract void crawl();
+
+    /**
+     * Queues the links of the page that the validator accepts.
+     *
+     * @return true if at least one link was queued
+     */
+    protected abstract boolean parseLinks(SgmlPage page);
+
+    /**
+     * Everything the robot does once its thread starts.
+     */
+    protected abstract void startProcess();
+
+    @Override
+    public void run() {
+        startProcess();
+    }
+}

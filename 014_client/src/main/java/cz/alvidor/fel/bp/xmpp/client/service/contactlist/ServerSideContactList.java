@@ -31,4 +31,19 @@ public interface ServerSideContactList extends ContactListListener {
     public Contact findContactByXMPPAddress(XMPPAddress xa, ContactGroup group) throws ContactListException;
 
     public Iterator<Contact> findAllContactsForAccount(Account a, ContactGroup group) throws ContactListException;
+
+    /**
+     * Adds a new contact for the account to the server-side list.
+     */
+    public Contact addNewContact(ContactGroup parentGroup, XMPPAddress address, String displayName, Account account) throws ContactListException;
+
+    /**
+     * Finds the contact with the address in the whole list.
+     */
+    public Contact findContactByXMPPAddress(XMPPAddress xa) throws ContactListException;
+
+    /**
+     * Returns all contacts of the account in the whole list.
+     */
+    public Iterator<Contact> findAllContactsForAccount(Account a) throws ContactListException;
 }

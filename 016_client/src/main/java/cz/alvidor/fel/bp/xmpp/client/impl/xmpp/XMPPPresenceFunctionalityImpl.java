@@ -45,7 +45,7 @@ public class XMPPPresenceFunctionalityImpl implements XMPPPresenceFunctionality 
     private SubscriptionListener subscribtionPacketListener;
     private final Set<XMPPPresenceListener> listeners = new HashSet<XMPPPresenceListener>();
     private final Object lock = new Object();
-    private final XMPPServerSideContactList ctList;
+    private XMPPServerSideContactList ctList;
     
     
     public XMPPPresenceFunctionalityImpl(XMPPProviderServiceImpl parentProvider, XMPPServerSideContactList ctList)
@@ -181,10 +181,11 @@ public class XMPPPresenceFunctionalityImpl implements XMPPPresenceFunctionality 
     }
 
     /**
-     * Does not replace ctList. It subscribes the given list to changes of the one held here.
+     * Replaces ctList with the list built by a new login, as the instant messaging part does; the
+     * old list was emptied at logout.
      */
     void setCTList(XMPPServerSideContactList lst) {
-       this.ctList.addContactListListener(lst);
+       this.ctList = lst;
     }
 
     /**

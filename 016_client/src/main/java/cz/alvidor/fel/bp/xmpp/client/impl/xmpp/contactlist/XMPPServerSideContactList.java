@@ -344,10 +344,11 @@ public class XMPPServerSideContactList implements ServerSideContactList {
      * @throws ContactListException
      */
     private ContactGroup resolveParentGroup(ContactGroup parentGroup) throws ContactListException {
-        // Only the UID "RootContactGroup" maps to the single root. Any other group is matched by
-        // display name, then by a UID equal to that display name. If neither matches, a new group
-        // with that name is created under the root without firing any event.
-        if (parentGroup.getUID().equals("RootContactGroup")) {
+        // No group (a contact added for a subscription request) and the UID "RootContactGroup"
+        // map to the single root. Any other group is matched by display name, then by a UID equal
+        // to that display name. If neither matches, a new group with that name is created under
+        // the root without firing any event.
+        if (parentGroup == null || parentGroup.getUID().equals("RootContactGroup")) {
             return rootGroup;
         }
         ContactGroup gr = findContactGroup(parentGroup.getDisplayName());
@@ -602,7 +603,8 @@ public class XMPPServerSideContactList implements ServerSideContactList {
                 if ((contact == null) && isEntryDisplayable(entry)) {
                     contact = addEntryToContactList(contactID);
                 } else if (isEntryDisplayable(entry)) {
-                    fireContactListEventForContactLists(CONTACT_CHANGED, contact, null, null, null);
+                    // The contact is updated in place, so it is both the old and the new value.
+                    fireContactListEventForContactLists(CONTACT_CHANGED, contact, contact, null, null);
                 }
                 for (RosterGroup gr : entry.getGroups()) {
 

@@ -300,25 +300,33 @@ public class ContactModel implements ContactListListener, XMPPPresenceListener, 
     }
 
     /**
-     * Example: oldSize 4 and new size 6 send intervalAdded(4, 6), then contentsChanged(0, 6).
+     * Example: oldSize 4 and new size 6 send intervalAdded(4, 5), then contentsChanged(0, 5).
+     * The events reach the listeners (the list view) on the event dispatch thread: fired on the
+     * XMPP thread that holds the model lock, they deadlocked with a repaint waiting for that lock.
      */
     private void fireContentsChanged() {
         synchronized (sortedList) {
-            if (oldSize < getSize()) {
-                for (ListDataListener lst : listeners) {
-                    lst.intervalAdded(new ListDataEvent(this, ListDataEvent.INTERVAL_ADDED, oldSize, getSize()));
-                }
-            }
-            if (oldSize > getSize()) {
-                for (ListDataListener lst : listeners) {
-                    lst.intervalRemoved(new ListDataEvent(this, ListDataEvent.INTERVAL_REMOVED, getSize(), oldSize));
-                }
-            }
+            final int before = oldSize;
+            final int now = getSize();
             // oldSize is updated before contentsChanged, so that event covers the new size.
-            oldSize = getSize();
-            for (ListDataListener lst : listeners) {
-                lst.contentsChanged(new ListDataEvent(this, ListDataEvent.CONTENTS_CHANGED, 0, oldSize));
-            }
+            oldSize = now;
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    ListDataListener[] targets;
+                    synchronized (sortedList) {
+                        targets = listeners.toArray(new ListDataListener[0]);
+                    }
+                    for (ListDataListener lst : targets) {
+                        if (before < now) {
+                            lst.intervalAdded(new ListDataEvent(ContactModel.this, ListDataEvent.INTERVAL_ADDED, before, now - 1));
+                        }
+                        if (before > now) {
+                            lst.intervalRemoved(new ListDataEvent(ContactModel.this, ListDataEvent.INTERVAL_REMOVED, now, before - 1));
+                        }
+                        lst.contentsChanged(new ListDataEvent(ContactModel.this, ListDataEvent.CONTENTS_CHANGED, 0, now - 1));
+                    }
+                }
+            });
             try {
                 // The lock is still held during this 100 ms pause, so every reload blocks other
                 // model calls for that long.

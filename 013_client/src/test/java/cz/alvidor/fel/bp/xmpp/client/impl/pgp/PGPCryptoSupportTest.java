@@ -3,6 +3,7 @@ package cz.alvidor.fel.bp.xmpp.client.impl.pgp;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -28,8 +29,8 @@ import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 
 /**
- * Keys generated in the local key store; a chat message encrypted and signed by one account and
- * decrypted and verified by the other.
+ * Keys generated in the local key store, exported, removed and imported; a chat message encrypted
+ * and signed by one account and decrypted and verified by the other.
  */
 class PGPCryptoSupportTest {
 
@@ -103,6 +104,22 @@ class PGPCryptoSupportTest {
         String forged = manager.getCryptoSupport().encryptMessage("I am Alice", bobContact, malloryAccount);
         assertThrows(PGPDecryptionFailedException.class,
                 () -> manager.getCryptoSupport().decryptMessage(forged, aliceContact, bobAccount));
+    }
+
+    @Test
+    void keyIsExportedRemovedAndImportedAgain() throws Exception {
+        PGPKey dave = manager.registerServiceForPath(manager.findImportedPaths().get("LOCAL_KEYS"), "LOCAL_KEYS")
+                .getPGPManipulationService().generateKey("Dave <dave@localhost>", PASSPHRASE);
+        PGPService local = manager.registerServiceForPath(manager.findImportedPaths().get("LOCAL_KEYS"), "LOCAL_KEYS");
+        File exported = File.createTempFile("dave", ".asc");
+        local.getPGPManipulationService().exportKey(dave.getId(), exported);
+        local.getPGPManipulationService().removeKey(dave.getId());
+        local.getPGPKeyLoader().clearLoadedKeys();
+        assertNull(local.getPGPKeyLoader().getKeyForID(dave.getId()));
+
+        assertEquals(dave.getId(), local.getPGPManipulationService().importKey(exported).getId());
+        local.getPGPKeyLoader().clearLoadedKeys();
+        assertTrue(local.getPGPKeyLoader().getKeyForID(dave.getId()).hasSecKeyBundle());
     }
 
     @Test

@@ -157,8 +157,8 @@ public class XMPPAvatarImageFunctionalityImpl
         try {
             if (connection != null && connection.isConnected()
                     && connection.isAuthenticated()) {
-                // Loads the vCard for the account's full address.
-                card.load(connection, acc.getAccountAddress().getFullForm());
+                // The vCard of an account is kept under its bare address.
+                card.load(connection, acc.getAccountAddress().getBareAddress());
                 byte[] avatar = card.getAvatar();
                 return avatar;
             }
@@ -288,8 +288,6 @@ public class XMPPAvatarImageFunctionalityImpl
                     return null;
                 }
                 VCard card = new VCard();
-                // Uses the contact's bare address, while the account's own vCard is loaded by full
-                // address.
                 card.load(connection, contact.getAddress().getBareAddress());
                 return card.getAvatar();
             } catch (Exception ex) {

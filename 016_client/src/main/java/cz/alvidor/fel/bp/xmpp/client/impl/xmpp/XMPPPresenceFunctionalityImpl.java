@@ -182,10 +182,13 @@ public class XMPPPresenceFunctionalityImpl implements XMPPPresenceFunctionality 
 
     /**
      * Replaces ctList with the list built by a new login, as the instant messaging part does; the
-     * old list was emptied at logout.
+     * old list was emptied at logout. The subscription listener moves to the new connection.
      */
     void setCTList(XMPPServerSideContactList lst) {
        this.ctList = lst;
+       if (this.subscribtionPacketListener != null) {
+          this.parentProvider.getClientConnection().addPacketListener(this.subscribtionPacketListener, new PacketTypeFilter(Presence.class));
+       }
     }
 
     /**

@@ -1,5 +1,6 @@
 package cz.alvidor.fel.bp.xmpp.client.impl.xmpp;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,7 +10,9 @@ import cz.alvidor.fel.bp.xmpp.client.impl.accountmanager.AccountImpl;
 import cz.alvidor.fel.bp.xmpp.client.impl.contactlist.ContactListActivator;
 import cz.alvidor.fel.bp.xmpp.client.service.configuration.ConfigurationService;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.Contact;
+import cz.alvidor.fel.bp.xmpp.client.service.contactlist.ContactGroup;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.ContactListService;
+import cz.alvidor.fel.bp.xmpp.client.service.contactlist.RootGroup;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactAddedEvent;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactChangedEvent;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactGroupAddedEvent;
@@ -19,6 +22,7 @@ import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactListListen
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactMovedEvent;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactRemovedEvent;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPAddress;
+import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPAvatarImageFunctionality;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPChat;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPConnectionConfiguration;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPConnectionState;
@@ -28,6 +32,8 @@ import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPPresenceFunctionality;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPPresenceStatus;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPProviderFactoryService;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPProviderService;
+import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPTypingNotificationsFunctionality;
+import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPTypingNotificationsFunctionality.NotificationType;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.authorization.ResponseType;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.authorization.XMPPAuthorizationHandler;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.event.XMPPContactStatusChangedEvent;
@@ -37,6 +43,8 @@ import cz.alvidor.fel.bp.xmpp.client.service.xmpp.event.XMPPMessageListener;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.event.XMPPPresenceListener;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.event.XMPPProviderPresenceChangedEvent;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
@@ -48,10 +56,13 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.imageio.ImageIO;
+
 import org.apache.felix.framework.Felix;
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.Roster;
 import org.jivesoftware.smack.RosterEntry;
+import org.jivesoftware.smackx.packet.VCard;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -60,7 +71,7 @@ import org.osgi.framework.launch.Framework;
 
 /**
  * The XMPP jobs between two accounts on the local prosody (018_launcher/prosody/start-prosody.sh):
- * login, adding a contact whose subscription request is accepted, presence, chat. The services run
+ * login, adding a contact whose subscription request is accepted, groups, presence, chat, typing, avatars. The services run
  * on a real OSGi registry (an embedded framework), wired by their own activators.
  */
 class XMPPJobsTest {
@@ -121,6 +132,9 @@ class XMPPJobsTest {
             public void processAuthorizationResponse(ResponseType response, Contact contact) {
             }
         });
+        // the handler stays in force across a new login
+        bob.logout();
+        bob.login();
         BlockingQueue<XMPPContactStatusChangedEvent> aliceSees = new LinkedBlockingQueue<>();
         presence(alice).addPresenceStatusListener(new XMPPPresenceListener() {
             public void providerPresenceChanged(XMPPProviderPresenceChangedEvent event) {
@@ -131,13 +145,22 @@ class XMPPJobsTest {
             }
         });
         BlockingQueue<Contact> added = new LinkedBlockingQueue<>();
-        contactList.addContactListListener(new AddedListener(added));
+        BlockingQueue<ContactGroup> groups = new LinkedBlockingQueue<>();
+        contactList.addContactListListener(new AddedListener(added, groups));
 
         contactList.addNewContact(contactList.getRootGroup(), new XMPPAddress("bob@localhost"), "Bob", alice);
         Contact bobContact = poll(added, "alice's contact list shows bob");
         assertEquals("Bob", bobContact.getDisplayName());
         assertEquals("bob@localhost", bobContact.getAddress().getBareAddress());
         assertEquals("alice@localhost", poll(requests, "bob is asked for the subscription").getAddress().getBareAddress());
+
+        // bob adds alice back: known to his list from her request, she is now shown
+        contactList.addNewContact(contactList.getRootGroup(), new XMPPAddress("alice@localhost"), "Alice", bob);
+        Contact aliceContact;
+        do {
+            aliceContact = poll(added, "bob's contact list shows alice");
+        } while (!aliceContact.getAddress().getBareAddress().equals("alice@localhost"));
+        assertTrue(aliceContact.getParentGroup() instanceof RootGroup);
 
         // bob's status reaches alice once the subscription is accepted
         presence(bob).publishPresenceStatus(new XMPPPresenceStatus(XMPPPresenceStatus.Status.away, "lunch"));
@@ -150,6 +173,8 @@ class XMPPJobsTest {
 
         // a chat message from alice reaches bob
         BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        BlockingQueue<NotificationType> bobSees = new LinkedBlockingQueue<>();
+        im(bob).addChatListener(event -> event.getChat().addChatStateListener(e -> bobSees.add(e.getNotificationType())));
         im(bob).addChatListener(event -> event.getChat().addMessageListener(new XMPPMessageListener() {
             public void messageSent(XMPPMessageEvent e) {
             }
@@ -168,6 +193,36 @@ class XMPPJobsTest {
         message.setBody(bobContact, alice, "Hello Bob");
         chat.sendMessage(message);
         assertTrue(poll(received, "bob receives the message").contains("Hello Bob"));
+        // alice's typing reaches bob (XEP-0085)
+        alice.getProviderService().getSupportedFunctionality(XMPPTypingNotificationsFunctionality.class)
+                .sendNotification(chat, NotificationType.Typing);
+        NotificationType state;
+        do {
+            state = poll(bobSees, "bob sees alice typing");
+        } while (state != NotificationType.Typing);
+
+        // bob's vCard photo is his account avatar and his avatar in alice's list
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] photo = png.toByteArray();
+        VCard card = new VCard();
+        card.setAvatar(photo);
+        card.save(((XMPPProviderServiceImpl) bob.getProviderService()).getClientConnection());
+        assertArrayEquals(photo, avatar(bob).retreiveAccountAvatarImage());
+        BlockingQueue<Object> avatars = new LinkedBlockingQueue<>();
+        avatar(alice).addAvatarListener(event -> avatars.add(event.getNewValue()));
+        avatar(alice).addContactForAvatarUpdate(bobContact);
+        assertArrayEquals(photo, (byte[]) poll(avatars, "alice gets bob's avatar"));
+
+        // a new group, bob moved into it: the server's roster files him there
+        contactList.addNewContactGroup(contactList.getRootGroup(), "Friends");
+        ContactGroup friends = poll(groups, "the group is added");
+        contactList.moveContact(bobContact, friends);
+        Roster roster = ((XMPPProviderServiceImpl) alice.getProviderService()).getClientConnection().getRoster();
+        for (int i = 0; i < 150 && roster.getEntry("bob@localhost").getGroups().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("Friends", roster.getEntry("bob@localhost").getGroups().iterator().next().getName());
 
         // after a logout and a new login alice still follows bob's status
         alice.logout();
@@ -203,6 +258,10 @@ class XMPPJobsTest {
 
     private static XMPPPresenceFunctionality presence(AccountImpl account) {
         return account.getProviderService().getSupportedFunctionality(XMPPPresenceFunctionality.class);
+    }
+
+    private static XMPPAvatarImageFunctionality avatar(AccountImpl account) {
+        return account.getProviderService().getSupportedFunctionality(XMPPAvatarImageFunctionality.class);
     }
 
     private static XMPPInstantMessagingFunctionality im(AccountImpl account) {
@@ -248,12 +307,14 @@ class XMPPJobsTest {
                 });
     }
 
-    /** Passes on the contacts that the contact list adds. */
+    /** Passes on the contacts that the contact list adds or changes, and the groups it adds. */
     private static class AddedListener implements ContactListListener {
         private final BlockingQueue<Contact> added;
+        private final BlockingQueue<ContactGroup> groups;
 
-        AddedListener(BlockingQueue<Contact> added) {
+        AddedListener(BlockingQueue<Contact> added, BlockingQueue<ContactGroup> groups) {
             this.added = added;
+            this.groups = groups;
         }
 
         public void contactAdded(ContactAddedEvent event) {
@@ -267,9 +328,11 @@ class XMPPJobsTest {
         }
 
         public void contactChanged(ContactChangedEvent event) {
+            added.add(event.getNewValue());
         }
 
         public void contactGroupAdded(ContactGroupAddedEvent event) {
+            groups.add(event.getGroup());
         }
 
         public void contactGroupRemoved(ContactGroupRemovedEvent event) {

@@ -229,9 +229,11 @@ public class XMPPServerSideContactList implements ServerSideContactList {
         Contact c = new Contact(addres.getFullForm(), displayName, parentGroup, acc, addres);
         c.setStatus(parentProvider.getSupportedFunctionality(XMPPPresenceFunctionality.class).
                 queryContactStatus(addres));
-        // The contact is inserted into the resolved group, which may differ from the parentGroup
-        // instance stored in the contact.
-        resolveParentGroup(parentGroup).addChildContact(c);
+        // The contact is inserted into the resolved group and knows it as its parent, so a later
+        // change event shows it in the list.
+        ContactGroup parent = resolveParentGroup(parentGroup);
+        parent.addChildContact(c);
+        c.setParentGroup(parent);
         return c;
 
     }

@@ -90,6 +90,22 @@ class PGPCryptoSupportTest {
     }
 
     @Test
+    void ownCopyIsReadWithoutAContactToVerify() throws Exception {
+        PGPSettingsManager settings = manager.getSettingsManager();
+        Account aliceAccount = account("alice-uid");
+        Contact bobContact = contact("bob@localhost");
+        settings.assignAccountToKeyId(alice.getId(), aliceAccount);
+        settings.assignContactToKeyId(bob.getId(), bobContact);
+        settings.setEncryptionWithMyPrivateKeyEnabled(true);
+        try {
+            String armoured = manager.getCryptoSupport().encryptMessage("Note to self", bobContact, aliceAccount);
+            assertEquals("Note to self", manager.getCryptoSupport().decryptMessage(armoured, null, aliceAccount));
+        } finally {
+            settings.setEncryptionWithMyPrivateKeyEnabled(false);
+        }
+    }
+
+    @Test
     void signatureOfAnotherKeyIsRejected() throws Exception {
         PGPSettingsManager settings = manager.getSettingsManager();
         Account malloryAccount = account("mallory-uid");

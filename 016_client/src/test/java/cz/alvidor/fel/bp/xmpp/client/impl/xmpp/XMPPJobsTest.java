@@ -109,14 +109,14 @@ class XMPPJobsTest {
 
     @Test
     void wrongPasswordLeavesAccountDisconnected() {
-        AccountImpl account = login("alice@localhost/XMPPGP", "wrong");
+        AccountImpl account = login("alice@localhost/jobstest", "wrong");
         assertEquals(XMPPConnectionState.DISCONECTED, account.getProviderService().getConnectionState());
     }
 
     @Test
     void contactIsAddedAcceptedAndChattedWith() throws Exception {
-        AccountImpl alice = login("alice@localhost/XMPPGP", "secret1");
-        AccountImpl bob = login("bob@localhost/XMPPGP", "secret2");
+        AccountImpl alice = login("alice@localhost/jobstest", "secret1");
+        AccountImpl bob = login("bob@localhost/jobstest", "secret2");
         assertEquals(XMPPConnectionState.CONNECTED, alice.getProviderService().getConnectionState());
         clearRoster(alice);
         clearRoster(bob);

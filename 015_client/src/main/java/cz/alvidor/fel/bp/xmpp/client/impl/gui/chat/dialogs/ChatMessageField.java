@@ -93,7 +93,8 @@ public class ChatMessageField extends XMPPPanel implements XMPPMessageListener {
    */
   public void messageSent(final XMPPMessageEvent event) {
     final XMPPChat chat = (XMPPChat) event.getSource();
-    final String formatedMessage = event.getMessage().getFormatedMessage(chat.getContact(), chat.getAccount());
+    // One's own message: no contact signed it, so it is decrypted without a signature check.
+    final String formatedMessage = event.getMessage().getFormatedMessage(null, chat.getAccount());
 
     // Whitespace-only messages are neither shown nor scrolled to. The formatted message must not
     // be null.
@@ -127,7 +128,7 @@ public class ChatMessageField extends XMPPPanel implements XMPPMessageListener {
       }
 
       final DateFormat format = SimpleDateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, ChatSubActivator.getResources().getCurrentLoacle());
-      String itsMessage = "<DIV align='left' style=\"text-align: left; color: blue\"><B>" + escapeHtml(chat.getContact().getDisplayName()) + ", " + format.format(new Date()) + ":</B></DIV>"
+      String itsMessage = "<DIV align='left' style=\"text-align: left; color: blue\"><B>" + escapeHtml(chat.getContact() != null ? chat.getContact().getDisplayName() : event.getMessage().getDelegate().getFrom()) + ", " + format.format(new Date()) + ":</B></DIV>"
           + formatedMessage;
       messagePane.appendMessageToEnd(itsMessage);
     }

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Part of the MongoDB stand-in: reading GeoJSON and legacy coordinates out of stored documents,
+ * Part of the MongoDB stand-in: reading GeoJSON coordinates out of stored documents,
  * point-in-polygon and distances. Positions are [longitude, latitude].
  */
 final class Geo {
@@ -73,14 +73,11 @@ final class Geo {
     }
 
     /**
-     * The vertices of a stored GeoJSON geometry or legacy pair; empty for anything else.
+     * The vertices of a stored GeoJSON geometry; empty for anything else.
      */
     static List<double[]> vertices(Object value) {
         if (value instanceof Document && ((Document) value).get("coordinates") != null) {
             return positions(((Document) value).get("coordinates"));
-        }
-        if (isPosition(value)) {
-            return positions(value);
         }
         return new ArrayList<>();
     }
@@ -131,10 +128,10 @@ final class Geo {
     }
 
     /**
-     * Distance from the point to the nearest vertex of a geometry, 0 inside a stored polygon:
-     * metres on the sphere, or degrees in the plane for legacy queries.
+     * Distance in metres on the sphere from the point to the nearest vertex of a geometry, 0
+     * inside a stored polygon.
      */
-    static double distance(double[] point, Object geometry, List<double[]> vertices, boolean sphere) {
+    static double distance(double[] point, Object geometry, List<double[]> vertices) {
         if (geometry instanceof Document) {
             Document g = (Document) geometry;
             if ("Polygon".equals(g.get("type")) && inPolygon(point, rings(g.get("coordinates")))) {
@@ -150,7 +147,7 @@ final class Geo {
         }
         double best = Double.POSITIVE_INFINITY;
         for (double[] v : vertices) {
-            best = Math.min(best, sphere ? haversine(point, v) : Math.hypot(point[0] - v[0], point[1] - v[1]));
+            best = Math.min(best, haversine(point, v));
         }
         return best;
     }

@@ -14,13 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the MongoDB stand-in: an in-memory collection that also answers $near / $nearSphere
- * (a GeoJSON point with $geometry, optional $maxDistance and $minDistance in metres, or a legacy
- * [x, y] pair with distances in degrees) and $geoWithin ($polygon, $box, $centerSphere, or a
- * GeoJSON Polygon / MultiPolygon under $geometry). The geo conditions may stand at the top of the
- * filter or inside $and. The other conditions go to mongo-java-server; the geo ones are then
- * checked here on the stored GeoJSON, and $near sorts by distance. Geo queries return whole
- * documents (no projection). Indexes are not needed: every document is checked.
+ * Part of the MongoDB stand-in: an in-memory collection that also answers $near (a GeoJSON point
+ * under $geometry, distances in metres) and $geoWithin with $polygon. The geo conditions may
+ * stand at the top of the filter or inside $and. The other conditions go to mongo-java-server;
+ * the geo ones are then checked here on the stored GeoJSON, and $near sorts by distance. Geo
+ * queries return whole documents (no projection). Indexes are not needed: every document is
+ * checked.
  */
 class GeoCollection extends MemoryCollection {
 
@@ -40,9 +39,6 @@ class GeoCollection extends MemoryCollection {
         GeoCondition near = null;
         for (GeoCondition c : conditions) {
             if (c.near) {
-                if (near != null) {
-                    throw new BadValueException("too many geoNear expressions");
-                }
                 near = c;
             }
         }
@@ -95,11 +91,11 @@ class GeoCollection extends MemoryCollection {
                 Document other = new Document();
                 for (Map.Entry<String, Object> op : ((Document) value).entrySet()) {
                     String name = op.getKey();
-                    if (name.equals("$near") || name.equals("$nearSphere")) {
-                        conditions.add(GeoCondition.near(key, op.getValue(), (Document) value, name.equals("$nearSphere")));
-                    } else if (name.equals("$geoWithin") || name.equals("$within")) {
+                    if (name.equals("$near")) {
+                        conditions.add(GeoCondition.near(key, op.getValue()));
+                    } else if (name.equals("$geoWithin")) {
                         conditions.add(GeoCondition.within(key, (Document) op.getValue()));
-                    } else if (!name.equals("$maxDistance") && !name.equals("$minDistance")) {
+                    } else {
                         other.put(name, op.getValue());
                     }
                 }
@@ -119,79 +115,32 @@ class GeoCollection extends MemoryCollection {
     static class GeoCondition {
         final String path;
         final boolean near;
-        // $near: the point, whether distances are metres on the sphere, and the distance bounds
+        // $near: the point
         double[] point;
-        boolean sphere;
-        double minDistance = 0;
-        double maxDistance = Double.POSITIVE_INFINITY;
-        // $geoWithin: polygons as lists of rings (the first ring is the outer one), or a circle
-        List<List<List<double[]>>> polygons;
-        double[] centre;
-        double radius;
+        // $geoWithin: the polygon as a list of rings (just the outer one)
+        List<List<double[]>> polygon;
 
         private GeoCondition(String path, boolean near) {
             this.path = path;
             this.near = near;
         }
 
-        static GeoCondition near(String path, Object value, Document operators, boolean nearSphere) {
+        static GeoCondition near(String path, Object value) {
             GeoCondition c = new GeoCondition(path, true);
-            Document options = value instanceof Document ? (Document) value : operators;
             if (value instanceof Document && ((Document) value).containsKey("$geometry")) {
                 Document geometry = (Document) ((Document) value).get("$geometry");
                 c.point = Geo.position(geometry.get("coordinates"));
-                c.sphere = true;
-            } else if (value instanceof Collection) {
-                c.point = Geo.position(value);
-                c.sphere = nearSphere;
             } else {
-                throw new BadValueException("$near needs a GeoJSON point or a legacy coordinate pair: " + value);
-            }
-            if (options.get("$maxDistance") instanceof Number) {
-                c.maxDistance = ((Number) options.get("$maxDistance")).doubleValue();
-            }
-            if (options.get("$minDistance") instanceof Number) {
-                c.minDistance = ((Number) options.get("$minDistance")).doubleValue();
+                throw new BadValueException("$near needs a GeoJSON point: " + value);
             }
             return c;
         }
 
         static GeoCondition within(String path, Document shape) {
             GeoCondition c = new GeoCondition(path, false);
-            c.polygons = new ArrayList<>();
             if (shape.containsKey("$polygon")) {
-                List<List<double[]>> rings = new ArrayList<>();
-                rings.add(Geo.positions(shape.get("$polygon")));
-                c.polygons.add(rings);
-            } else if (shape.containsKey("$box")) {
-                List<double[]> corners = Geo.positions(shape.get("$box"));
-                double[] a = corners.get(0);
-                double[] b = corners.get(1);
-                List<double[]> ring = new ArrayList<>();
-                ring.add(new double[] {a[0], a[1]});
-                ring.add(new double[] {b[0], a[1]});
-                ring.add(new double[] {b[0], b[1]});
-                ring.add(new double[] {a[0], b[1]});
-                List<List<double[]>> rings = new ArrayList<>();
-                rings.add(ring);
-                c.polygons.add(rings);
-            } else if (shape.containsKey("$centerSphere")) {
-                List<?> circle = (List<?>) shape.get("$centerSphere");
-                c.centre = Geo.position(circle.get(0));
-                c.radius = ((Number) circle.get(1)).doubleValue() * Geo.EARTH_RADIUS;
-            } else if (shape.containsKey("$geometry")) {
-                Document geometry = (Document) shape.get("$geometry");
-                String type = (String) geometry.get("type");
-                Object coordinates = geometry.get("coordinates");
-                if ("Polygon".equals(type)) {
-                    c.polygons.add(Geo.rings(coordinates));
-                } else if ("MultiPolygon".equals(type)) {
-                    for (Object polygon : (Collection<?>) coordinates) {
-                        c.polygons.add(Geo.rings(polygon));
-                    }
-                } else {
-                    throw new BadValueException("$geoWithin needs a Polygon or MultiPolygon, not " + type);
-                }
+                c.polygon = new ArrayList<>();
+                c.polygon.add(Geo.positions(shape.get("$polygon")));
             } else {
                 throw new BadValueException("unknown $geoWithin shape: " + shape.keySet());
             }
@@ -210,8 +159,8 @@ class GeoCollection extends MemoryCollection {
                     continue;
                 }
                 if (near) {
-                    double d = Geo.distance(point, value, vertices, sphere);
-                    if (d >= minDistance && d <= maxDistance && !(best <= d)) {
+                    double d = Geo.distance(point, value, vertices);
+                    if (!(best <= d)) {
                         best = d;
                     }
                 } else if (inside(vertices)) {
@@ -223,17 +172,7 @@ class GeoCollection extends MemoryCollection {
 
         private boolean inside(List<double[]> vertices) {
             for (double[] v : vertices) {
-                boolean in = false;
-                if (centre != null) {
-                    in = Geo.haversine(centre, v) <= radius;
-                }
-                for (List<List<double[]>> polygon : polygons) {
-                    if (Geo.inPolygon(v, polygon)) {
-                        in = true;
-                        break;
-                    }
-                }
-                if (!in) {
+                if (!Geo.inPolygon(v, polygon)) {
                     return false;
                 }
             }

@@ -8,12 +8,10 @@ import java.util.List;
 public class User {
 
     String username;
-    String password;
     List<Book> books;
 
     public User(String username, String password, List<Book> books) {
         this.username = username;
-        this.password = password;
         this.books = books;
     }
 

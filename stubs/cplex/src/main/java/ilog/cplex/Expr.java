@@ -71,8 +71,8 @@ class Expr implements IloNumExpr {
         }
         for (Extreme e : extremes) {
             double best = e.args[0].evaluate(x);
-            for (Expr arg : e.args) {
-                double v = arg.evaluate(x);
+            for (int i = 1; i < e.args.length; i++) {
+                double v = e.args[i].evaluate(x);
                 best = e.max ? Math.max(best, v) : Math.min(best, v);
             }
             value += e.weight * best;

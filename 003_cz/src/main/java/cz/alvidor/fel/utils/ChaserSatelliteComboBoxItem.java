@@ -25,10 +25,6 @@ public class ChaserSatelliteComboBoxItem {
         this.semiMajorAxis = semiMajorAxis;
     }
 
-    public double getVelocity() {
-        return velocity;
-    }
-
     public void setVelocity(double velocity) {
         this.velocity = velocity;
     }

@@ -1,13 +1,11 @@
 package cz.alvidor.fel.utils;
 
 /**
- * Entry of the deorbitation combo box: an artificial object with the orbit values the preview uses.
+ * Entry of the deorbitation combo box: an artificial object shown by its name.
  */
 public class SimulationComboBoxItem {
 
     private String name;
-    private double semiMajorAxis;
-    private double velocity;
 
     public String getName() {
         return name;
@@ -15,21 +13,5 @@ public class SimulationComboBoxItem {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public double getSemiMajorAxis() {
-        return semiMajorAxis;
-    }
-
-    public void setSemiMajorAxis(double semiMajorAxis) {
-        this.semiMajorAxis = semiMajorAxis;
-    }
-
-    public double getVelocity() {
-        return velocity;
-    }
-
-    public void setVelocity(double velocity) {
-        this.velocity = velocity;
     }
 }

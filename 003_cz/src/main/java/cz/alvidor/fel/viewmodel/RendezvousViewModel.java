@@ -353,8 +353,8 @@ public class RendezvousViewModel extends SatelliteObserver {
      * Copies the raw RendezvousInfo values, with tof and wait time not divided by 60. The initial
      * angular velocity becomes the chaser angular velocity.
      */
-    public RendezvousTO createRendezvousTO(ArtificialObjectTO chaser, ArtificialObjectTO target,
-                                           RendezvousInfo rendezvousInfo) {
+    public static RendezvousTO createRendezvousTO(ArtificialObjectTO chaser, ArtificialObjectTO target,
+                                                  RendezvousInfo rendezvousInfo) {
         RendezvousTO rendezvousTO = new RendezvousTO();
         rendezvousTO.setChaserSatellite(chaser);
         rendezvousTO.setTargetObject(target);

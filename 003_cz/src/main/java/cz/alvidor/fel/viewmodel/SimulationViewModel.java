@@ -503,8 +503,6 @@ public class SimulationViewModel extends SatelliteObserver {
     private SimulationComboBoxItem createSimulationComboBoxItem(ArtificialObjectTO artificialObjectTO) {
         SimulationComboBoxItem simulationComboBoxItem = new SimulationComboBoxItem();
         simulationComboBoxItem.setName(artificialObjectTO.getName());
-        simulationComboBoxItem.setSemiMajorAxis(artificialObjectTO.getOrbitTO().getSemiMajorAxis());
-        simulationComboBoxItem.setVelocity(artificialObjectTO.getVelocity());
         return simulationComboBoxItem;
     }
 

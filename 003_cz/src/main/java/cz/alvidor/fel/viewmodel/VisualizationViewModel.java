@@ -681,17 +681,8 @@ public class VisualizationViewModel {
         }
         RendezvousInfo rendezvousInfo = coplanarRendezvous.startRendezvous(chaser.getOrbitTO().getSemiMajorAxis() + EARTH_RADIUS,
                 target.getOrbitTO().getSemiMajorAxis() + EARTH_RADIUS, initialAngle.get());
-        RendezvousTO rendezvousTO = new RendezvousTO();
+        RendezvousTO rendezvousTO = RendezvousViewModel.createRendezvousTO(chaser, target, rendezvousInfo);
         rendezvousTO.setSimulationName(simulationName);
-        rendezvousTO.setChaserSatellite(chaser);
-        rendezvousTO.setTargetObject(target);
-        rendezvousTO.setChaserAngularVelocity(rendezvousInfo.getInitialAngularVelocity());
-        rendezvousTO.setTargetAngularVelocity(rendezvousInfo.getTargetAngularVelocity());
-        rendezvousTO.setLeadAngle(rendezvousInfo.getLeadAngle());
-        rendezvousTO.setPhaseAngle(rendezvousInfo.getPhaseAngle());
-        rendezvousTO.setTof(rendezvousInfo.getTof());
-        rendezvousTO.setWaitTime(rendezvousInfo.getWaitTime());
-        rendezvousTO.setTransferSemiMajorAxis(rendezvousInfo.getTransferSemiMajorAxis());
 
         resetPhases();
         simulationPhasesVisibility.set(true);

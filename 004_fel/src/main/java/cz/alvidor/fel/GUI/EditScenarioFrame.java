@@ -1,6 +1,7 @@
 package cz.alvidor.fel.GUI;
 
 import cz.alvidor.fel.Main;
+import cz.alvidor.fel.analysis.ScenarioCreator;
 import cz.alvidor.fel.analysis.TestParamsChecker;
 import cz.alvidor.fel.service.DeleteService;
 import cz.alvidor.fel.service.TestService;
@@ -733,9 +734,7 @@ public class EditScenarioFrame implements ActionListener {
         // if params are correct, save (add) the test
         if (paramControll.equals("OK")) {
             // the case flag is stored as ScenarioCreator.addTest stores it, the form Analyser reads
-            if (chosenTest.equals("COUNT_OF_SUBSTRING")) {
-                paramValues.set(1, paramValues.get(1).equals(Main.testBundle.getString("YES")) ? "case sensitive" : "case insensitive");
-            }
+            ScenarioCreator.convertCaseFlag(chosenTest, paramValues);
             // method from service to add test-case to the scenario
             new TestService().addTestCaseToScenario(chosenScenario, chosenTest, paramValues);
 

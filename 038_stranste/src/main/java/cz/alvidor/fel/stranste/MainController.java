@@ -179,7 +179,7 @@ public class MainController {
         write(file, therapy);
         this.file = file;
         config.setLastFolder(file.getParent());
-        write(configFile, config);
+        saveConfig(configFile);
     }
 
     public void saveConfig(File configFile) throws IOException {

@@ -86,12 +86,31 @@ abstract class AbstractRobot extends Thread {
             case ERROR:
                 SystemLogger.logError("Robot " + robotID + ": " + message, getClass());
                 break;
-            case WARN:
-                SystemLogger.logWarn("Robot " + robotID + ": " + message, getClass());
-                break;
             default:
-                SystemLogger.logInfo("Robot " + robotID + ": " + message, getClass());
+                SystemLogger.logWarn("Robot " + robotID + ": " + message, getClass());
         }
+    }
+
+    /**
+     * Suspends the current process while the robot is paused or stopped.
+     */
+    protected boolean suspendByPaused() {
+        // Makes sure visited URLs are cleared only once per stop, not on every 20 ms poll.
+        boolean clearedWhenStopped = false;
+        while (state.equals(IWebCrawler.RobotState.PAUSED) || state.equals(IWebCrawler.RobotState.STOPPED)) {
+            try {
+                // visited URLs are cleared once when the robot gets stopped
+                if (state.equals(IWebCrawler.RobotState.STOPPED) && !clearedWhenStopped) {
+                    visitedURLs.clear();
+                    clearedWhenStopped = true;
+                }
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                // Interruption is only logged, and waiting continues.
+                log("Robot " + robotID + " is already interrupted.", LogMessage.WARN);
+            }
+        }
+        return true;
     }
 
     protected abstract void crawl();

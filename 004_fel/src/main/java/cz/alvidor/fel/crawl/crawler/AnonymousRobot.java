@@ -3,7 +3,6 @@ package cz.alvidor.fel.crawl.crawler;
 import com.gargoylesoftware.htmlunit.FailingHttpStatusCodeException;
 import com.gargoylesoftware.htmlunit.Page;
 import com.gargoylesoftware.htmlunit.SgmlPage;
-import com.gargoylesoftware.htmlunit.WebClient;
 import com.gargoylesoftware.htmlunit.html.HtmlAnchor;
 
 import cz.alvidor.fel.crawl.interfaces.IWebCrawler;
@@ -87,8 +86,7 @@ class AnonymousRobot extends AbstractRobot {
         List<?> links = page.getByXPath("//a[@href]");
         for (Object link : links) {
             try {
-                String url = preprocessor.deleteRedundancySubstrings(
-                        WebClient.expandUrl(page.getUrl(), ((HtmlAnchor) link).getHrefAttribute()).toString());
+                String url = preprocessor.normalize(page.getUrl(), ((HtmlAnchor) link).getHrefAttribute());
                 if (validator.validateAll(url)) {
                     urlsToVisit.push(url);
                     crawler.notifyListenersLinkObtained(robotID, page.getUrl().toExternalForm(), url);
@@ -99,25 +97,6 @@ class AnonymousRobot extends AbstractRobot {
             }
         }
         return atLeastOneParsed;
-    }
-
-    /**
-     * Waits while the robot is paused or stopped, as SignedRobot does.
-     */
-    private boolean suspendByPaused() {
-        boolean clearedWhenStopped = false;
-        while (state == IWebCrawler.RobotState.PAUSED || state == IWebCrawler.RobotState.STOPPED) {
-            try {
-                if (state == IWebCrawler.RobotState.STOPPED && !clearedWhenStopped) {
-                    visitedURLs.clear();
-                    clearedWhenStopped = true;
-                }
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                log("Robot " + robotID + " is already interrupted.", LogMessage.WARN);
-            }
-        }
-        return true;
     }
 
     private class AnonymousValidator extends Validator {

@@ -4,5 +4,5 @@ package cz.alvidor.fel.crawl.crawler;
  * Level of a message that a robot writes into its history (AbstractRobot.log).
  */
 public enum LogMessage {
-    INFO, WARN, ERROR
+    WARN, ERROR
 }

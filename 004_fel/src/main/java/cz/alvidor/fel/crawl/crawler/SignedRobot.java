@@ -2,7 +2,6 @@ package cz.alvidor.fel.crawl.crawler;
 
 import com.gargoylesoftware.htmlunit.FailingHttpStatusCodeException;
 import com.gargoylesoftware.htmlunit.SgmlPage;
-import com.gargoylesoftware.htmlunit.WebClient;
 import com.gargoylesoftware.htmlunit.html.HtmlAnchor;
 import com.gargoylesoftware.htmlunit.html.HtmlButton;
 import com.gargoylesoftware.htmlunit.html.HtmlElement;
@@ -156,7 +155,7 @@ class SignedRobot extends AbstractRobot {
                     this.lastPage = link.click();
                     this.getPageContent(lastPage);
                     parseLinks(this.lastPage);
-                    String url = preprocessor.deleteRedundancySubstrings(WebClient.expandUrl(lastPage.getUrl(), link.getHrefAttribute()).toString());
+                    String url = preprocessor.normalize(lastPage.getUrl(), link.getHrefAttribute());
                     this.visitedURLs.add(url);
                 } catch (IOException e) {
                     log("Page " + link.getHrefAttribute() + " cannot be visited. Skipping.", LogMessage.ERROR);
@@ -218,7 +217,7 @@ class SignedRobot extends AbstractRobot {
                 try {
                     // Uses the same normalisation as crawl, so queued candidates and visited
                     // entries compare alike.
-                    String url = preprocessor.deleteRedundancySubstrings(WebClient.expandUrl(lastPage.getUrl(), link.getHrefAttribute()).toString());
+                    String url = preprocessor.normalize(lastPage.getUrl(), link.getHrefAttribute());
                     if (validator.validateAll(url)) {
                         if (!atLeastOneParsed) {
                             atLeastOneParsed = true;
@@ -285,28 +284,6 @@ class SignedRobot extends AbstractRobot {
     }
 
     /**
-     * Suspends the current process while the robot is paused or stopped.
-     */
-    private boolean suspendByPaused() {
-        // Makes sure visited URLs are cleared only once per stop, not on every 20 ms poll.
-        boolean clearedWhenStopped = false;
-        while (state.equals(IWebCrawler.RobotState.PAUSED) || state.equals(IWebCrawler.RobotState.STOPPED)) {
-            try {
-                // visited URLs are cleared once when the robot gets stopped
-                if (state.equals(IWebCrawler.RobotState.STOPPED) && !clearedWhenStopped) {
-                    visitedURLs.clear();
-                    clearedWhenStopped = true;
-                }
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                // Interruption is only logged, and waiting continues.
-                log("Robot " + robotID + " is already interrupted.", LogMessage.WARN);
-            }
-        }
-        return true;
-    }
-
-    /**
      * Validator class. Validates/rejects URLs while crawling.
      */
     private class SignedValidator extends Validator {
@@ -336,7 +313,7 @@ class SignedRobot extends AbstractRobot {
 
         private String expand(SgmlPage page, String href) {
             try {
-                return preprocessor.deleteRedundancySubstrings(WebClient.expandUrl(page.getUrl(), href).toString());
+                return preprocessor.normalize(page.getUrl(), href);
             } catch (MalformedURLException e) {
                 return href;
             }

@@ -1,5 +1,10 @@
 package cz.alvidor.fel.crawl.crawler;
 
+import com.gargoylesoftware.htmlunit.WebClient;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
 /**
  * Normalises URLs so that visited and queued entries of a robot compare alike.
  */
@@ -18,5 +23,13 @@ class URLPreprocessor {
             url = url.substring(0, url.length() - 1);
         }
         return url;
+    }
+
+    /**
+     * Resolves the href against the base URL and drops its redundant parts, so links compare with
+     * visited and queued URLs.
+     */
+    String normalize(URL base, String href) throws MalformedURLException {
+        return deleteRedundancySubstrings(WebClient.expandUrl(base, href).toString());
     }
 }

@@ -140,13 +140,13 @@ public class Renderer
             {
                 // Starting at -VALUES_COUNT makes VALUES_COUNT + time in recompute() reach -1
                 // after the first decrement. That is the sample just left of index 0.
-                canvasPanel.getTime().setText(String.valueOf(-VALUES_COUNT));
+                time = -VALUES_COUNT;
             }
             else
             {
-                canvasPanel.getTime().setText("0");
+                time = 0;
             }
-            time = Long.parseLong(canvasPanel.getTime().getText());
+            canvasPanel.getTime().setText(String.valueOf(time));
         }
     }
 

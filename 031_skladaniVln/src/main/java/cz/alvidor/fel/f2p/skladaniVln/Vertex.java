@@ -8,14 +8,11 @@ public class Vertex
     extends Point
 {
 
-    int index;
-
     /**
-     * Keeps the coordinates and the number as given.
+     * Keeps the coordinates as given; the number is not kept.
      */
     public Vertex( double ax, double ay, double az, int aindex )
     {
         super(ax, ay, az);
-        index = aindex;
     }
 }

@@ -342,10 +342,10 @@ public class Conclusion extends javax.swing.JPanel {
                     }
                     // No delivered outputs were found among the preferences.
                     if (outputTitle == null) {
-                            outputTitle = "PŘEDÁNÍ VÝSTUPŮ";
-                            outputText = "Jejda, nedodali jste žádné výstupy, tak to je hodně špatné! Projekt je od zadavatele hodnocen jako neúspěšný, protože nebyla naplněna jeho očekávání - nic jste nedodali. Takže projekt tímto skončil, vám nezbývá nic jiného, než se z projektu poučit, aby ten další dopadl lépe. Můžete se podívat do Menu, co jste všechno zvládli udělat - příště nezapomeňte na výstupy!";
-                            outputResult = "";
-                            nextStep(outputTitle, outputText, outputResult, 0, rightOutputs);
+                        outputTitle = "PŘEDÁNÍ VÝSTUPŮ";
+                        outputText = "Jejda, nedodali jste žádné výstupy, tak to je hodně špatné! Projekt je od zadavatele hodnocen jako neúspěšný, protože nebyla naplněna jeho očekávání - nic jste nedodali. Takže projekt tímto skončil, vám nezbývá nic jiného, než se z projektu poučit, aby ten další dopadl lépe. Můžete se podívat do Menu, co jste všechno zvládli udělat - příště nezapomeňte na výstupy!";
+                        outputResult = "";
+                        nextStep(outputTitle, outputText, outputResult, 0, rightOutputs);
                     }
                     break;
                     

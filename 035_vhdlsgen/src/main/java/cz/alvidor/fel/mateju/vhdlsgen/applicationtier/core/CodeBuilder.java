@@ -75,48 +75,40 @@ public final class CodeBuilder {
 		// Consumes the first row of globals; the architecture row must come right after it, as the
 		// next remove(0) takes it.
 		Rowable ent = globals.remove(0);
-		boolean isGlobalDipendent = false;
-		int index = ca.getOffset();
-		if (!ent.getGlobalPart().equals("")) {
-			isGlobalDipendent = true;
-			LexicalSymbol ls = ca.nextLexicalSymbol();
-			if (ls == LexicalSymbol.IDENT) index = ca.getOffset();
-		}
-		int indexFrom;
-		if (!isGlobalDipendent) indexFrom = index - ent.getAnchor().length();
-		else indexFrom = index - ent.getAnchor().length() - 2;
-		code.replace(indexFrom,index,ent.getName());
-		// The buffer changed length, so the analyzer's offset is shifted by the same difference to
+		// The buffer changes length, so the analyzer's offset is shifted by the same difference to
 		// keep later positions aligned with the edited code.
-		if (!isGlobalDipendent) ca.recalculateOffset(ent.getName().length() - ent.getAnchor().length());
-		else ca.recalculateOffset(ent.getName().length() - ent.getAnchor().length() - 2);
+		ca.recalculateOffset(replaceName(code, ca, ent));
 		ca.skipBehind(LexicalSymbol.ARCHITECTURE);
 		Rowable arch = globals.remove(0);
-		isGlobalDipendent = false;
-		index = ca.getOffset();
-		if (!arch.getGlobalPart().equals("")) {
-			isGlobalDipendent = true;
-			LexicalSymbol ls = ca.nextLexicalSymbol();
-			if (ls == LexicalSymbol.IDENT) index = ca.getOffset();
-		}
-		if (!isGlobalDipendent) indexFrom = index - arch.getAnchor().length();
-		else indexFrom = index - arch.getAnchor().length() - 2;
-		code.replace(indexFrom,index,arch.getName());
-		if (!isGlobalDipendent) ca.recalculateOffset(arch.getName().length() - arch.getAnchor().length());
-		else ca.recalculateOffset(arch.getName().length() - arch.getAnchor().length() - 2);
+		ca.recalculateOffset(replaceName(code, ca, arch));
 		ca.skipBehind(LexicalSymbol.OF);
-		index = ca.getOffset();
 		// The entity name after "of" is found as in the entity declaration; the analyzer is not
 		// used afterwards, so no offset shift follows.
-		indexFrom = index - ent.getAnchor().length();
-		if (!ent.getGlobalPart().equals("")) {
-			LexicalSymbol ls = ca.nextLexicalSymbol();
-			if (ls == LexicalSymbol.IDENT) index = ca.getOffset();
-			indexFrom = index - ent.getAnchor().length() - 2;
-		}
-		code.replace(indexFrom,index,ent.getName());
+		replaceName(code, ca, ent);
 		ca.closeStream();
 		return code;
+	}
+
+	/**
+	 * Replaces the name that ends at the analyzer's offset by the row's local name. The name is
+	 * the row's anchor; with a global part it is the identifier that follows, and two characters
+	 * more are replaced.
+	 * @param code StringBuffer instance which contains code of template file
+	 * @param ca analyzer of the code, standing behind the keyword before the name
+	 * @param row row of the table with the anchor, the global part and the local name
+	 * @return the change of the code's length
+	 * @throws CodeAnalyzerException If VHDL code is incorrect
+	 */
+	private int replaceName(StringBuffer code, CodeAnalyzer ca, Rowable row) throws CodeAnalyzerException {
+		int index = ca.getOffset();
+		int extra = 0;
+		if (!row.getGlobalPart().equals("")) {
+			extra = 2;
+			LexicalSymbol ls = ca.nextLexicalSymbol();
+			if (ls == LexicalSymbol.IDENT) index = ca.getOffset();
+		}
+		code.replace(index - row.getAnchor().length() - extra,index,row.getName());
+		return row.getName().length() - row.getAnchor().length() - extra;
 	}
 
 	/**

@@ -22,7 +22,6 @@ public class Logger {
     public void error(Object message) { log(Level.SEVERE, message, null); }
     public void error(Object message, Throwable t) { log(Level.SEVERE, message, t); }
     public void warn(Object message) { log(Level.WARNING, message, null); }
-    public void warn(Object message, Throwable t) { log(Level.WARNING, message, t); }
     public void info(Object message) { log(Level.INFO, message, null); }
     public void info(Object message, Throwable t) { log(Level.INFO, message, t); }
     public void debug(Object message) { log(Level.FINE, message, null); }

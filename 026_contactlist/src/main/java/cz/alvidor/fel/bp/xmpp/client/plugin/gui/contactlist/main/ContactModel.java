@@ -301,8 +301,8 @@ public class ContactModel implements ContactListListener, XMPPPresenceListener, 
 
     /**
      * Example: oldSize 4 and new size 6 send intervalAdded(4, 5), then contentsChanged(0, 5).
-     * The events reach the listeners (the list view) on the event dispatch thread: fired on the
-     * XMPP thread that holds the model lock, they deadlocked with a repaint waiting for that lock.
+     * The events reach the listeners (the list view) on the event dispatch thread (never under the
+     * model lock).
      */
     private void fireContentsChanged() {
         synchronized (sortedList) {

@@ -10,6 +10,7 @@ import cz.alvidor.fel.asf.adapt.gomawe.storage.conditions.Connective;
 import cz.alvidor.fel.asf.adapt.gomawe.storage.conditions.IPersistableAdaptationCondition;
 import cz.alvidor.fel.asf.adapt.gomawe.storage.conditions.IPersistableCompositeAdaptationCondition;
 import cz.alvidor.fel.asf.adapt.gomawe.storage.conditions.Operator;
+import cz.alvidor.fel.asf.adapt.gomawe.storage.jpa.TableUserModel;
 import cz.alvidor.fel.asf.adapt.gomawe.storage.rules.IInferenceRule;
 import cz.alvidor.fel.asf.adapt.gomawe.storage.rules.RuleRepository;
 import cz.alvidor.fel.asf.businesschecks.BusinessCheckException;
@@ -66,6 +67,17 @@ class AdaptationTest {
         manager.clearAllUserModels();
         em.clear();
         assertNull(reread.getAttributeValue(intro, "visits"));
+    }
+
+    @Test
+    void userModelRemovesOneObjectsAttributes() {
+        TableUserModel annModel = AdaptationManager.getCurrent().getUserModel(ann);
+        annModel.putAttributeValue(intro, "visits", "1");
+        annModel.putAttributeValue(advanced, "visits", "7");
+        annModel.removeAttributeValues(intro);
+        em.clear();
+        assertNull(annModel.getAttributeValue(intro, "visits"));
+        assertEquals("7", annModel.getAttributeValue(advanced, "visits"));
     }
 
     @Test

@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.dom4j.DocumentException;
+
 /**
  * Static cache of configurations keyed by working directory plus relative path, shared by every
  * caller in the JVM.
@@ -24,7 +26,7 @@ public class ConfigurationFactory {
     
     private static boolean checkConfigurationModification = false;
     
-    public static Configuration getConfiguration(GeneratorExpert generator) {
+    public static Configuration getConfiguration(GeneratorExpert generator) throws DocumentException {
         return getConfiguration("form-config.xml", generator);
     }
     
@@ -36,7 +38,7 @@ public class ConfigurationFactory {
      * Despite its name, the parameter is the full cache key. The file is parsed only when the key
      * is missing, or when modification checking is on and the file is newer than the cached copy.
      */
-    private static void loadNewConfiguration(String relativePath) {
+    private static void loadNewConfiguration(String relativePath) throws DocumentException {
         boolean reload = configurations.containsKey(relativePath);
         if (reload && ConfigurationFactory.isConfigurationModified(relativePath)) {
             configurations.remove(relativePath);
@@ -62,11 +64,15 @@ public class ConfigurationFactory {
         // Example key: working directory "/app" plus "form-config.xml" gives
         // "/app/form-config.xml" on Unix.
         String key = getWorkingDirectory() + File.separator + relativePath;
-        loadNewConfiguration(key);
+        try {
+            loadNewConfiguration(key);
+        } catch (DocumentException e) {
+            throw new IllegalArgumentException(e);
+        }
         return configurations.get(key);
     }
     
-    public static Configuration getConfiguration(String relativePath, GeneratorExpert generator) {
+    public static Configuration getConfiguration(String relativePath, GeneratorExpert generator) throws DocumentException {
         // This is stored statically, so later calls without a generator still report to it.
         ConfigurationFactory.generator = generator;
         String key = getWorkingDirectory() + File.separator + relativePath;

@@ -17,7 +17,7 @@ import sun.reflect.generics.reflectiveObjects.NotImplementedException;
 public class Dom4jConfigurationManager implements IConfigurationManager {
 
     @Override
-    public Configuration buildConfigurationFromFile(String filePath, String workingDirectory) {
+    public Configuration buildConfigurationFromFile(String filePath, String workingDirectory) throws DocumentException {
         Document document = null;
         SAXReader reader = new SAXReader();
         // do not resolve external entities
@@ -28,11 +28,7 @@ public class Dom4jConfigurationManager implements IConfigurationManager {
         } catch (SAXException e) {
             e.printStackTrace();
         }
-        try {
-            document = reader.read(new File(filePath));
-        } catch (DocumentException e) {
-            e.printStackTrace();
-        }
+        document = reader.read(new File(filePath));
         // Paths in the result are resolved against the given working directory, not the config
         // file's own directory.
         Configuration configuration = new Configuration(workingDirectory);

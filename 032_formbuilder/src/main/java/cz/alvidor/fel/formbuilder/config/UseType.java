@@ -119,7 +119,7 @@ public class UseType {
     /**
      * With several guards, the first one that holds picks its tag, or the file path when it has no
      * tag. If none holds, the file path is used. With zero or one guard, a holding guard returns
-     * its tag, which is null for an untagged guard.
+     * its tag, or the file path when it has no tag.
      */
     public String templateFile(BeanMethod method) throws IllegalArgumentException, IllegalAccessException, InvocationTargetException {
         String template = null;
@@ -141,7 +141,7 @@ public class UseType {
         }
         else { // 0 or 1 guard statements
             Boolean guardEval = evaluateGuard(method, getGuard());
-            if (guardEval){
+            if (guardEval && getGuardFilePath() != null){
                 template = getGuardFilePath();
             }
             else{

@@ -24,6 +24,14 @@ class GuardTest {
 	}
 
 	@Test
+	void singleUntaggedGuardThatHoldsKeepsTheFilePath() throws Exception {
+		UseType type = new UseType();
+		type.setFilePath("string.xml");
+		type.addGuard("var:TestEntity.notNull");
+		assertEquals("string.xml", type.templateFile(getter("getNotNull")));
+	}
+
+	@Test
 	void firstHoldingGuardOfSeveralWins() throws Exception {
 		UseType type = new UseType();
 		type.setFilePath("string.xml");

@@ -178,7 +178,7 @@ public class TableUserModelAttributeDAOImpl extends AbstractDAO<TableUserModelAt
                 )
                 .setParameter("idUser", user.getId().toString())
                 .setParameter("class", domainModelClassName)
-                .setParameter("id", domainModelInstanceId)
+                .setParameter("id", domainModelInstanceId.toString())
                 .executeUpdate();
         getEntityManager().flush();
     }

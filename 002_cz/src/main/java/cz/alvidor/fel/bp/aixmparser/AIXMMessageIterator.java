@@ -35,8 +35,8 @@ public class AIXMMessageIterator implements AIXMIterator {
         next = false;
 
         int tag;
-        // Skips tags until a hasMember start tag or the closing AIXMBasicMessage tag.
-        while ((tag = xsr.nextTag()) != XMLStreamReader.END_ELEMENT || !xsr.getLocalName().endsWith("AIXMBasicMessage")) {
+        // Skips tags and text until a hasMember start tag or the closing AIXMBasicMessage tag.
+        while ((tag = xsr.next()) != XMLStreamReader.END_ELEMENT || !xsr.getLocalName().endsWith("AIXMBasicMessage")) {
             if (tag == XMLStreamReader.START_ELEMENT && xsr.getLocalName().endsWith("hasMember")) {
                 hasNext = true;
                 // Steps from hasMember onto the feature's start tag, where unmarshal must begin.

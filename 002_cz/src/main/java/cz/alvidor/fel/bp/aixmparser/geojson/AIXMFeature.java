@@ -133,7 +133,7 @@ public class AIXMFeature {
 	
 	/**
 	 * Walks the generated object graph by reflection, collecting points, line strings and
-	 * polygons, and cutting a time slice whenever a field named timeSlice has been walked
+	 * polygons, and cutting a time slice whenever a field holding one time slice has been walked
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private void createGeoJson(Object o) throws IllegalArgumentException, IllegalAccessException,
@@ -316,10 +316,9 @@ public class AIXMFeature {
 					this.interior = true;
 					q = true;
 					break;
-				// Falls through to default, which only breaks
-				case "timeSlice":
-					timeSlice = true;
+				// a field holding one time slice ends that slice's record
 				default:
+					timeSlice = f.getType().getName().endsWith("TimeSliceType");
 					break;
 				}
 

@@ -114,6 +114,32 @@ public class CreateGeoJson {
     }
 
     @Test
+    public void TimeSlices() throws Exception {
+
+        InputSource is = new InputSource(new FileInputStream(
+                new File("testData/data2.xml")));
+        is.setEncoding("UTF-8");
+        // The first feature in the file has a BASELINE and a TEMPDELTA slice, each with its own ARP.
+        AIXMFeature aIXMFeature = new AIXMFeature(aIXMContext.createAIXMDocument(is.getByteStream()).iterator().next());
+        aIXMFeature.createGeoJson(); //simulate persisting
+
+        Assert.assertEquals(2, aIXMFeature.timeSlices.size());
+        AIXMFeatureTimeSlice baseline = aIXMFeature.timeSlices.get(0);
+        AIXMFeatureTimeSlice tempdelta = aIXMFeature.timeSlices.get(1);
+        Assert.assertEquals("AHP_EAAD_1", baseline.getId());
+        Assert.assertEquals("BASELINE", baseline.getInterpretation());
+        Assert.assertNull(baseline.getTimePeriod().getEnd());
+        Assert.assertEquals(GeoJson.point(41.35, 12.13), baseline.getLoc().get(0).getLoc());
+        Assert.assertEquals("AHP_EAAD_2", tempdelta.getId());
+        Assert.assertEquals("TEMPDELTA", tempdelta.getInterpretation());
+        Assert.assertEquals(2, tempdelta.getSequenceNumber().longValue());
+        Assert.assertEquals(1, tempdelta.getCorrectionNumber().longValue());
+        Assert.assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse("2011-02-01T00:00:00.000"), tempdelta.getTimePeriod().getEnd());
+        Assert.assertEquals(GeoJson.point(41.5, 12.5), tempdelta.getLoc().get(0).getLoc());
+
+    }
+
+    @Test
     public void Polygon() throws Exception {
 
         InputSource is = new InputSource(new FileInputStream(

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -250,6 +251,7 @@ public class AnalysisFrame implements ActionListener {
             MainFrame.versions = false;
             MainFrame.testResults = true;
             MainFrame.textField.setText(summary);
+            MainFrame.textPanel.setBorder(BorderFactory.createTitledBorder(MainFrame.getInstance().textPaneBorder, Main.GUIBundle.getString("APP_TEST_RESULTS")));
         }
         MainFrame.getInstance().reloadAppTree();
         if (frameOpened) {

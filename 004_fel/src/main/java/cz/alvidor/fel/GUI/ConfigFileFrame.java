@@ -47,7 +47,7 @@ public class ConfigFileFrame implements ActionListener {
     private String filenameXml = "";
     /**
      * Tracks whether the signed fields are currently shown. The item listener flips it on each
-     * checkbox change.
+     * checkbox change, and setXmlPanel clears it with the new, unticked box.
      */
     private boolean signed = false;
     private JButton createXmlButton;
@@ -285,6 +285,7 @@ public class ConfigFileFrame implements ActionListener {
     private void setXmlPanel(){
         xmlPanel = new JPanel();
         xmlPanel.setLayout(null);
+        signed = false;
         
         messageForXml = new JLabel(Main.GUIBundle.getString("CONFIG_INFO"));
         JScrollPane messageScrollPane = new JScrollPane(messageForXml);

@@ -114,6 +114,7 @@ public class EditScenarioFrame implements ActionListener {
         if (scenarioNamesBox != null) {
             List<String> nameOfScenarios = new TestService().getAllActiveScenariosNamesSorted();
             DefaultComboBoxModel model = new DefaultComboBoxModel(nameOfScenarios.toArray());
+            model.setSelectedItem(null);
             scenarioNamesBox.setModel(model);
         }
     }
@@ -136,9 +137,10 @@ public class EditScenarioFrame implements ActionListener {
         Arrays.sort(scenarios);
 
         scenarioNamesBox = new JComboBox(scenarios);
+        scenarioNamesBox.setSelectedItem(null);
 
-        // Added after the box is built, so the initially shown first item fires no event; concrete
-        // items appear only after the user changes the selection.
+        // The box starts with no selection, so choosing any scenario, the first one too, fires the
+        // listener.
         scenarioNamesBox.addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent e) {
                 // Called for both the deselected old item and the selected new one; the selected

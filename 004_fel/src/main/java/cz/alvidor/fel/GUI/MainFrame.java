@@ -68,7 +68,7 @@ public class MainFrame {
     private static JPanel functionMenu = new JPanel();
     private static JPanel applications = new JPanel(new BorderLayout());
     private static JPanel pages = new JPanel(new BorderLayout());
-    private static JPanel textPanel = new JPanel(new BorderLayout());
+    protected static JPanel textPanel = new JPanel(new BorderLayout());
     private static JPanel consolePanel = new JPanel(new BorderLayout());
 
     private static JTextArea console = new JTextArea();
@@ -76,7 +76,7 @@ public class MainFrame {
     private static JTree pageTree = new JTree();
     private static JScrollPane appScrollPane = new JScrollPane();
     private static JScrollPane pageScrollPane = new JScrollPane();
-    private Border textPaneBorder = BorderFactory.createEtchedBorder(EtchedBorder.RAISED,Color.GRAY, Color.DARK_GRAY);;
+    protected Border textPaneBorder = BorderFactory.createEtchedBorder(EtchedBorder.RAISED,Color.GRAY, Color.DARK_GRAY);;
 /*
  * Konstruuje a zobrazuje hlavní okno projektu = GUI.  Umožňuje návrat do všech ostatních menu.
  * Uspořádá jednotlivé části projektu do celkové oblasti vlevo - stromy aplikací a stránek, 

@@ -1,6 +1,7 @@
 package cz.alvidor.fel.controller;
 
 import javafx.fxml.FXML;
+import javafx.scene.control.Alert;
 import javafx.scene.control.Button;
 import javafx.scene.control.ChoiceBox;
 import javafx.stage.Stage;
@@ -41,7 +42,15 @@ public class MainMenuViewController {
 
     @FXML
     public void showHelp() {
-
+        Alert alert = new Alert(Alert.AlertType.INFORMATION);
+        alert.initOwner(helpButton.getScene().getWindow());
+        alert.setTitle("Help");
+        alert.setHeaderText("Space Debris Simulator");
+        alert.setContentText("Space-based method: objects in orbit, orbital change, rendezvous and laser deorbitation from space.\n"
+                + "Space/Ground-based method: the same, plus ground stations and a ground-based laser.\n"
+                + "Launch simulator opens the method chosen above.\n"
+                + "Exit closes the simulator.");
+        alert.showAndWait();
     }
 
     @FXML

@@ -84,9 +84,9 @@ public class ViewHandler {
             Parent root = loader.load();
             MainWindowView mainWindowView = loader.getController();
             mainWindowView.init(viewModelFactory, withGBMethod);
-            // The final true enables the depth buffer, so overlapping 3D nodes are drawn by depth
-            // rather than by scene-graph order.
-            scene = new Scene(root, 1920, 1080, true);
+            // No depth buffer here: it would make the controls pick by depth, and the 3D view's
+            // SubScene has its own.
+            scene = new Scene(root, 1920, 1080);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -104,8 +104,13 @@ public class AdminMeasuresBean extends AbstractAdminEntityBean<AbstractQualityMe
         if(isSelectedComplex()){
             ((ComplexQualityMeasure) selected).setExpression(tempExpression);
         }
-        // The measure is saved before its feedback rows, which reference it.
-        super.save();
+        // A new measure is saved before its feedback rows, which reference it. A stored measure is
+        // saved after them, as its save writes the rows of its list too: by then they have their
+        // ids, so none is inserted twice.
+        boolean stored = !isNew();
+        if(!stored){
+            super.save();
+        }
         Iterator<UserFeedback> it = feedbacks.iterator();
         while(it.hasNext()){
             UserFeedback feedback = it.next();
@@ -120,6 +125,12 @@ public class AdminMeasuresBean extends AbstractAdminEntityBean<AbstractQualityMe
             }else{
                 userFeedbackDao.createOrUpdate(feedback);
             }
+        }
+        if(stored){
+            super.save();
+        }else{
+            // From now on the measure's own saves write these rows.
+            selected.setFeedbacks(feedbacks);
         }
     }
 

@@ -54,7 +54,7 @@ public class BmpnTopLevelValidator implements Validator
                 ZipEntry ze = zis.getNextEntry();
                 while (ze != null)
                 {
-                    if (ze.getName().equalsIgnoreCase(topLevelExtended))
+                    if (ze.getName().equals(topLevelExtended))
                     {
                         isIn = true;
                         break;

@@ -15,6 +15,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.faces.application.FacesMessage;
+import javax.faces.component.UIComponent;
+import javax.faces.component.UIInput;
+import javax.faces.component.UIViewRoot;
+import javax.faces.context.FacesContext;
+import javax.faces.context.FacesContextWrapper;
 import javax.faces.validator.ValidatorException;
 import javax.servlet.http.Part;
 
@@ -74,5 +79,24 @@ class BmpnFileValidatorTest {
         assertEquals(List.of("The file be BPMN or ZIP file!"), messages(part("notes.txt", "text".getBytes())));
         assertEquals(List.of("The file must be valid!"), messages(part("empty.bpmn", new byte[0])));
         assertEquals(List.of("The file must be valid!"), messages(null));
+    }
+
+    @Test
+    void topLevelNameMustMatchItsZipEntryInLetterCase() throws IOException {
+        UIInput file = new UIInput();
+        file.setSubmittedValue(part("order.zip", zip("order.bpmn", "shipping.bpmn")));
+        // the upload page, whose file input the validator looks up
+        FacesContext context = new FacesContextWrapper(null) {
+            @Override
+            public UIViewRoot getViewRoot() {
+                return new UIViewRoot() {
+                    @Override
+                    public UIComponent findComponent(String expr) { return file; }
+                };
+            }
+        };
+        assertDoesNotThrow(() -> new BmpnTopLevelValidator().validate(context, null, "order"));
+        ValidatorException ex = assertThrows(ValidatorException.class, () -> new BmpnTopLevelValidator().validate(context, null, "ORDER"));
+        assertEquals("The zip archive does not contain the file ORDER.bpmn", ex.getFacesMessages().iterator().next().getSummary());
     }
 }

@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cz.alvidor.fel.zidekja2.Starter;
+import cz.alvidor.fel.zidekja2.admin.beans.AbstractAdminEntityBean;
+import cz.alvidor.fel.zidekja2.admin.beans.AdminMeasuresBean;
+import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.primitives.size.NumberOfActivitiesMeasure;
 import cz.alvidor.fel.zidekja2.database.entities.User;
 import cz.alvidor.fel.zidekja2.database.entities.enums.UserType;
 import cz.alvidor.fel.zidekja2.database.entities.security.PasswordBCryptProvider;
@@ -17,6 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import javax.faces.application.FacesMessage;
+import javax.faces.context.FacesContext;
+import javax.faces.context.FacesContextWrapper;
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
@@ -126,5 +132,37 @@ class DaoTest {
         List<String> names = userDao.findAllOrderedByASC("lastName").stream().map(User::getLastName).collect(Collectors.toList());
         assertEquals(List.of("Doe"), names);
         assertEquals(1, userDao.getAdminCount());
+    }
+
+    @Test
+    void feedbackAddedToStoredMeasureIsStoredOnce() throws ReflectiveOperationException {
+        inTransaction(() -> measureDao.create(new NumberOfActivitiesMeasure()));
+        AdminMeasuresBean bean = new AdminMeasuresBean();
+        Field dao = AbstractAdminEntityBean.class.getDeclaredField("dao");
+        dao.setAccessible(true);
+        dao.set(bean, measureDao);
+        inject(bean, "userFeedbackDao", feedbackDao);
+        // the page's faces context, here only to take the "Item saved." message
+        FacesContext faces = new FacesContextWrapper(null) {
+            { setCurrentInstance(this); }
+
+            @Override
+            public void addMessage(String clientId, FacesMessage message) { }
+
+            @Override
+            public void release() { setCurrentInstance(null); }
+        };
+        bean.setSelected(measureDao.getQualityMeasureByAbbr("NOA"));
+        em.clear();
+        bean.initNewFeedback();
+        bean.getFeedbacks().get(0).setFeedback("ten to twenty activities");
+        try {
+            inTransaction(bean::save);
+            assertEquals(1, feedbackDao.count());
+            inTransaction(bean::save);
+            assertEquals(1, feedbackDao.count());
+        } finally {
+            faces.release();
+        }
     }
 }

@@ -3,11 +3,13 @@ package cz.alvidor.fel.bp.xmpp.client.impl.xmpp;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import cz.alvidor.fel.bp.xmpp.client.impl.accountmanager.AccountImpl;
 import cz.alvidor.fel.bp.xmpp.client.impl.contactlist.ContactListActivator;
+import cz.alvidor.fel.bp.xmpp.client.impl.pgp.PGPActivator;
 import cz.alvidor.fel.bp.xmpp.client.service.configuration.ConfigurationService;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.Contact;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.ContactGroup;
@@ -21,6 +23,10 @@ import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactGroupRemov
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactListListener;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactMovedEvent;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactRemovedEvent;
+import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPKeyManagerService;
+import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPKeyManagerService.AssignmentResult;
+import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPServicesManager;
+import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPSettingsManager;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPAddress;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPAvatarImageFunctionality;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPChat;
@@ -52,6 +58,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -60,13 +67,19 @@ import javax.imageio.ImageIO;
 
 import org.apache.felix.framework.Felix;
 import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.PacketCollector;
 import org.jivesoftware.smack.Roster;
 import org.jivesoftware.smack.RosterEntry;
+import org.jivesoftware.smack.filter.MessageTypeFilter;
+import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smackx.packet.VCard;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceRegistration;
+import org.osgi.framework.connect.FrameworkUtilHelper;
 import org.osgi.framework.launch.Framework;
 
 /**
@@ -238,6 +251,47 @@ class XMPPJobsTest {
         bob.logout();
     }
 
+    @Test
+    void encryptedReplyToASenderOutsideTheListGoesTheWayOfAContactWithoutKey() throws Exception {
+        AccountImpl alice = login("alice@localhost/jobstest", "secret1");
+        AccountImpl bob = login("bob@localhost/jobstest", "secret2");
+        clearRoster(alice);
+        // encryption on, nobody has a key; the key manager (the no-key dialog) answers "send unencrypted"
+        BundleContext bc = framework.getBundleContext();
+        new PGPActivator().start(bc);
+        PGPSettingsManager settings = ((PGPServicesManager) bc.getService(
+                bc.getServiceReference(PGPServicesManager.class.getName()))).getSettingsManager();
+        settings.setEncryptionEnabled(true);
+        settings.setEncryptionWithMyPrivateKeyEnabled(false);
+        settings.setSigningEnabled(false);
+        BlockingQueue<Object[]> asked = new LinkedBlockingQueue<>();
+        ServiceRegistration<?> keys = bc.registerService(PGPKeyManagerService.class.getName(),
+                Proxy.newProxyInstance(PGPKeyManagerService.class.getClassLoader(), new Class<?>[] { PGPKeyManagerService.class },
+                        (proxy, method, args) -> asked.add(args) ? AssignmentResult.SEND : null), null);
+        try {
+            BlockingQueue<XMPPChat> chats = new LinkedBlockingQueue<>();
+            im(alice).addChatListener(event -> chats.add(event.getChat()));
+            XMPPClientConnection bobConnection = ((XMPPProviderServiceImpl) bob.getProviderService()).getClientConnection();
+            PacketCollector bobReceives = bobConnection.createPacketCollector(new MessageTypeFilter(Message.Type.chat));
+            bobConnection.getChatManager().createChat("alice@localhost/jobstest", null).sendMessage("Hi Alice");
+            XMPPChat chat = poll(chats, "bob's chat reaches alice");
+            assertNull(chat.getContact());
+
+            XMPPMessage reply = new XMPPMessage();
+            reply.setBody(chat.getContact(), chat.getAccount(), "Hi Bob");
+            chat.sendMessage(reply);
+            assertNull(poll(asked, "alice is asked how to send")[0]);
+            Message received = (Message) bobReceives.nextResult(15000);
+            assertNotNull(received, "timed out: bob receives the reply");
+            assertEquals("Hi Bob", received.getBody());
+        } finally {
+            settings.setEncryptionEnabled(false);
+            keys.unregister();
+            alice.logout();
+            bob.logout();
+        }
+    }
+
     private static AccountImpl login(String jid, String password) {
         XMPPAddress address = new XMPPAddress(jid);
         XMPPConnectionConfiguration config = new XMPPConnectionConfiguration("127.0.0.1", PORT, address.getServer());
@@ -280,6 +334,17 @@ class XMPPJobsTest {
             return true;
         } catch (Exception ex) {
             return false;
+        }
+    }
+
+    /**
+     * Puts the classes of the test class path into the framework's bundle, so that the code that finds its
+     * services through FrameworkUtil (the PGP helpers of XMPPMessage) finds those registered here; named in
+     * META-INF/services.
+     */
+    public static class ClassPathBundle implements FrameworkUtilHelper {
+        public Optional<Bundle> getBundle(Class<?> classFromBundle) {
+            return Optional.ofNullable(framework);
         }
     }
 

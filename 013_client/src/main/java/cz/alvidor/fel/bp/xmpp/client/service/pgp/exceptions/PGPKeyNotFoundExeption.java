@@ -12,9 +12,8 @@ public class PGPKeyNotFoundExeption extends Exception {
     private Contact contact = null;
 
     public PGPKeyNotFoundExeption(Contact contact) {
-	// The argument is dereferenced to build the message, so a null contact throws
-	// NullPointerException.
-	super("No PGP key is assigned to the contact " + contact.getDisplayName() + ".");
+	// The contact is null for a chat partner outside the contact list.
+	super("No PGP key is assigned to the contact " + (contact == null ? "outside the contact list" : contact.getDisplayName()) + ".");
 	this.contact = contact;
     }
 

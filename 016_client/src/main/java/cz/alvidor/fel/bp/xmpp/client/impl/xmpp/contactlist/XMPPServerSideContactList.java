@@ -605,7 +605,9 @@ public class XMPPServerSideContactList implements ServerSideContactList {
                 if ((contact == null) && isEntryDisplayable(entry)) {
                     contact = addEntryToContactList(contactID);
                 } else if (isEntryDisplayable(entry)) {
-                    // The contact is updated in place, so it is both the old and the new value.
+                    // The contact is updated in place, so it is both the old and the new value. It
+                    // takes the entry's name (a contact made for a subscription request has none).
+                    contact.setDisplayName(entry.getName());
                     fireContactListEventForContactLists(CONTACT_CHANGED, contact, contact, null, null);
                 }
                 for (RosterGroup gr : entry.getGroups()) {

@@ -28,15 +28,16 @@ public class PGPKeyManagerServiceImpl implements PGPKeyManagerService {
 	/**
 	 * The do-not-ask flag is stored per contact address. When the flag is set, no dialog is shown
 	 * and SEND is returned. The flag is saved only if the user ticked do-not-ask and chose SEND,
-	 * so any other choice asks again next time.
+	 * so any other choice asks again next time. A null contact (a chat partner outside the contact
+	 * list) has no flag: it is always asked.
 	 */
 	@Override
 	public AssignmentResult showAssignmentDialog(final Contact c, boolean showSendButtons) {
-		boolean doNotAsk = Activator.getConfigurationService().getBoolean("cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.DO_NOT_ASK." + c.getAddress(), false);
+		boolean doNotAsk = c != null && Activator.getConfigurationService().getBoolean("cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.DO_NOT_ASK." + c.getAddress(), false);
 		if (!doNotAsk) {
 			AssignContact dialog = new AssignContact(c, showSendButtons);
 			dialog.setVisible(true);
-			if (dialog.isDoNotAsk() && dialog.getResult() == AssignmentResult.SEND) {
+			if (c != null && dialog.isDoNotAsk() && dialog.getResult() == AssignmentResult.SEND) {
 				Activator.getConfigurationService().setProperty("cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.DO_NOT_ASK." + c.getAddress(), true);
 			}
 			return dialog.getResult();

@@ -33,14 +33,19 @@ public class AssignContact extends PGPKeyNotAssignedDialog implements
 
 		textLabel.setText(Activator.getResources().getString(
 				"cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.NOT_ASSIGNED_CONTACT_MESSAGE")
-				+ ": " + contact.getAddress());
+				+ (contact == null ? "." : ": " + contact.getAddress()));
 		box = new PGPKeySelectionBox(0, contact, getBackground());
 		box.addActionListener(this);
 		XMPPPanel panel = new XMPPPanel(new BorderLayout());
 		panel.add(box, BorderLayout.NORTH);
 		panel.setBorder(BorderFactory.createEmptyBorder(10, 0, 0, 0));
 		JPanel p = (JPanel) getContentPane();
-		p.add(panel, BorderLayout.CENTER);
+		// A chat partner outside the contact list (null contact) can get no key and no remembered
+		// answer: only the send buttons are shown.
+		if (contact != null) {
+			p.add(panel, BorderLayout.CENTER);
+		}
+		doNotAks.setVisible(contact != null);
 	}
 
 	@Override

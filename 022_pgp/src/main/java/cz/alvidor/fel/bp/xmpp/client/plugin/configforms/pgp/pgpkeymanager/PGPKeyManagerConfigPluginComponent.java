@@ -4,6 +4,7 @@ import cz.alvidor.fel.bp.xmpp.client.util.swing.XMPPPanel;
 import cz.alvidor.fel.bp.xmpp.client.util.swing.XMPPProgressBar;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 
 import javax.swing.BorderFactory;
 import javax.swing.JScrollPane;
@@ -34,6 +35,7 @@ public class PGPKeyManagerConfigPluginComponent extends XMPPPanel {
 	private PGPKeyManagerConfigPluginComponent() {
 		super(new BorderLayout(5, 5));
 		setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+		setPreferredSize(new Dimension(400, 500));
 		buttonsPanel = new ButtonsPanel(keyList);
 		keyList.addListSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent e) {

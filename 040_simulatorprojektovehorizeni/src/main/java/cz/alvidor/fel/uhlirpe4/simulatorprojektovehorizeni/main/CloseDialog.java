@@ -7,20 +7,28 @@ import javax.swing.JFrame;
 
 /**
  * Undecorated dialog asking whether to end the application. "Yes" ends it; "no" and the close
- * icon give the disabled parent window its input back.
+ * icon give the disabled parent window its input back. SimCloseDialog asks the same of the
+ * simulation.
  */
 public class CloseDialog extends javax.swing.JDialog {
 
     JFrame parentFrame;
 
     public CloseDialog(JFrame parent, boolean modal) {
+        this(parent, modal, "Opravdu chcete ukončit aplikaci?", 80, null);
+    }
+
+    /**
+     * A dialog with its own question at the given height and, when not null, a warning under it.
+     */
+    protected CloseDialog(JFrame parent, boolean modal, String title, int titleY, String warning) {
         super(parent, modal);
         this.parentFrame = parent;
-        initComponents();
+        initComponents(title, titleY, warning);
         jLabel2.setVisible(false);
     }
 
-    private void initComponents() {
+    private void initComponents(String title, int titleY, String warning) {
 
         jPanel1 = new javax.swing.JPanel();
         jLclose = new javax.swing.JLabel();
@@ -59,8 +67,14 @@ public class CloseDialog extends javax.swing.JDialog {
 
         jLtitle.setFont(new java.awt.Font("Calibri", 1, 24)); // NOI18N
         jLtitle.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        jLtitle.setText("Opravdu chcete ukončit aplikaci?");
-        jPanel1.add(jLtitle, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 80, 400, 50));
+        jLtitle.setText(title);
+        jPanel1.add(jLtitle, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, titleY, 400, 50));
+
+        if (warning != null) {
+            javax.swing.JLabel jLwarning = new javax.swing.JLabel(warning, javax.swing.SwingConstants.CENTER);
+            jLwarning.setFont(new java.awt.Font("Calibri", 0, 18)); // NOI18N
+            jPanel1.add(jLwarning, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 100, 400, 50));
+        }
 
         jLyes.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/exitButton1.png"))); // NOI18N
         jLyes.setToolTipText("ANO");
@@ -75,7 +89,7 @@ public class CloseDialog extends javax.swing.JDialog {
                 jLyes.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/exitButton1.png")));
             }
             public void mousePressed(java.awt.event.MouseEvent evt) {
-                System.exit(0);
+                confirm();
             }
         });
         jPanel1.add(jLyes, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 175, -1, -1));
@@ -107,6 +121,13 @@ public class CloseDialog extends javax.swing.JDialog {
 
         pack();
         setLocationRelativeTo(null);
+    }
+
+    /**
+     * "Yes": the application ends.
+     */
+    protected void confirm() {
+        System.exit(0);
     }
 
     /**

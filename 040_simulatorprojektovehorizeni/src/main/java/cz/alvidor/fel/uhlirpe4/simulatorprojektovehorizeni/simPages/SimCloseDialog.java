@@ -1,135 +1,25 @@
 package cz.alvidor.fel.uhlirpe4.simulatorprojektovehorizeni.simPages;
 
-import java.awt.Cursor;
-
-import javax.swing.ImageIcon;
+import cz.alvidor.fel.uhlirpe4.simulatorprojektovehorizeni.main.CloseDialog;
 
 /**
  * Undecorated dialog asking whether to leave the simulation. "Yes" ends the game and shows the
  * start window again; "no" and the close icon give the simulator its input back.
  */
-public class SimCloseDialog extends javax.swing.JDialog {
+public class SimCloseDialog extends CloseDialog {
 
     Simulator parent;
 
     public SimCloseDialog(Simulator parentFrame, boolean modal) {
-        super(parentFrame, modal);
+        super(parentFrame, modal, "Opravdu chcete ukončit simulaci?", 65, "POZOR: Tím skončí i celý projekt!");
         this.parent = parentFrame;
-        initComponents();
-        jLabel2.setVisible(false);
     }
 
-    private void initComponents() {
-
-        jPanel1 = new javax.swing.JPanel();
-        jLclose = new javax.swing.JLabel();
-        jLtitle = new javax.swing.JLabel();
-        jLabel1 = new javax.swing.JLabel();
-        jLyes = new javax.swing.JLabel();
-        jLno = new javax.swing.JLabel();
-        jLabel2 = new javax.swing.JLabel();
-
-        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
-        setUndecorated(true);
-        setResizable(false);
-        getContentPane().setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
-
-        jPanel1.setBackground(new java.awt.Color(255, 255, 255));
-        jPanel1.setBorder(new javax.swing.border.LineBorder(new java.awt.Color(56, 97, 140), 5, true));
-        jPanel1.setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
-
-        jLclose.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/icons8_delete_48px.png"))); // NOI18N
-        jLclose.addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
-            public void mouseMoved(java.awt.event.MouseEvent evt) {
-                jLabel2.setVisible(true);
-                jLclose.setCursor(new Cursor(Cursor.HAND_CURSOR));
-                jLclose.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/icons8_delete_48px2.png")));
-            }
-        });
-        jLclose.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseExited(java.awt.event.MouseEvent evt) {
-                jLabel2.setVisible(false);
-                jLclose.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/icons8_delete_48px.png")));
-            }
-            public void mousePressed(java.awt.event.MouseEvent evt) {
-                cancel();
-            }
-        });
-        jPanel1.add(jLclose, new org.netbeans.lib.awtextra.AbsoluteConstraints(345, 8, -1, -1));
-
-        jLtitle.setFont(new java.awt.Font("Calibri", 1, 24)); // NOI18N
-        jLtitle.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        jLtitle.setText("Opravdu chcete ukončit simulaci?");
-        jPanel1.add(jLtitle, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 65, 400, 50));
-
-        jLabel1.setFont(new java.awt.Font("Calibri", 0, 18)); // NOI18N
-        jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        jLabel1.setText("POZOR: Tím skončí i celý projekt!");
-        jPanel1.add(jLabel1, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 100, 400, 50));
-
-        jLyes.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/exitButton1.png"))); // NOI18N
-        jLyes.setToolTipText("ANO");
-        jLyes.addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
-            public void mouseMoved(java.awt.event.MouseEvent evt) {
-                jLyes.setCursor(new Cursor(Cursor.HAND_CURSOR));
-                jLyes.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/exitButton2.png")));
-            }
-        });
-        jLyes.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseExited(java.awt.event.MouseEvent evt) {
-                jLyes.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/exitButton1.png")));
-            }
-            public void mousePressed(java.awt.event.MouseEvent evt) {
-                // the game ends: the start window comes back and the simulator is closed
-                parent.parent.setVisible(true);
-                parent.dispose();
-                dispose();
-            }
-        });
-        jPanel1.add(jLyes, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 175, -1, -1));
-
-        jLno.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/exitButton3.png"))); // NOI18N
-        jLno.setToolTipText("NE");
-        jLno.addMouseMotionListener(new java.awt.event.MouseMotionAdapter() {
-            public void mouseMoved(java.awt.event.MouseEvent evt) {
-                jLno.setCursor(new Cursor(Cursor.HAND_CURSOR));
-                jLno.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/exitButton4.png")));
-            }
-        });
-        jLno.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseExited(java.awt.event.MouseEvent evt) {
-                jLno.setIcon(new ImageIcon(getClass().getResource("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/images/exitButton3.png")));
-            }
-            public void mousePressed(java.awt.event.MouseEvent evt) {
-                cancel();
-            }
-        });
-        jPanel1.add(jLno, new org.netbeans.lib.awtextra.AbsoluteConstraints(190, 175, -1, -1));
-
-        jLabel2.setFont(new java.awt.Font("Calibri", 1, 16)); // NOI18N
-        jLabel2.setForeground(new java.awt.Color(51, 51, 51));
-        jLabel2.setText("ZRUŠIT");
-        jPanel1.add(jLabel2, new org.netbeans.lib.awtextra.AbsoluteConstraints(300, 23, -1, -1));
-
-        getContentPane().add(jPanel1, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 400, 300));
-
-        pack();
-        setLocationRelativeTo(null);
-    }
-
-    /**
-     * The simulator takes input again and the game goes on.
-     */
-    private void cancel() {
-        parent.setEnabled(true);
+    @Override
+    protected void confirm() {
+        // the game ends: the start window comes back and the simulator is closed
+        parent.parent.setVisible(true);
+        parent.dispose();
         dispose();
     }
-
-    private javax.swing.JLabel jLabel1;
-    private javax.swing.JLabel jLabel2;
-    private javax.swing.JLabel jLclose;
-    private javax.swing.JLabel jLno;
-    private javax.swing.JLabel jLtitle;
-    private javax.swing.JLabel jLyes;
-    private javax.swing.JPanel jPanel1;
 }

@@ -3,7 +3,6 @@ package cz.alvidor.fel.kucharo2.backend.rest.errorhandling;
 import cz.alvidor.fel.kucharo2.exception.ServiceException;
 
 import javax.ws.rs.NotFoundException;
-import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
@@ -15,8 +14,7 @@ import javax.ws.rs.ext.Provider;
 public class NotFoundExceptionMapper implements ExceptionMapper<NotFoundException> {
     @Override
     public Response toResponse(final NotFoundException ex) {
-        int status = Response.Status.NOT_FOUND.getStatusCode();
-        return Response.status(status).entity(new ErrorMessage(new ServiceException(ex, ex.getMessage(), status)))
-                .type(MediaType.APPLICATION_JSON).build();
+        return new ServiceExceptionMapper().toResponse(
+                new ServiceException(ex, ex.getMessage(), Response.Status.NOT_FOUND.getStatusCode()));
     }
 }

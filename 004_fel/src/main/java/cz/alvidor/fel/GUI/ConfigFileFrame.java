@@ -120,8 +120,13 @@ public class ConfigFileFrame implements ActionListener {
         // Each opening resets the page-set message to its info text, clearing an earlier error or
         // success text.
         messageForSet.setText(Main.GUIBundle.getString("PAGE_SET_INFO"));
+        // The two panels outlive the frame, so each opening empties them before filling them again.
+        pageSetPanel.removeAll();
+        lineOfLastTextField = 0;
+        pages = new ArrayList<>();
         setPanelForPageSet();
         
+        deletePanel.removeAll();
         setDeletePanel();
         
         //tabbed pane for config-file frame

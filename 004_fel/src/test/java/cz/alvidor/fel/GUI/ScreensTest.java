@@ -88,6 +88,22 @@ class ScreensTest {
     }
 
     @Test
+    void reopenedConfigWindowShowsEachControlOnce() {
+        ConfigFileFrame.getInstance().actionPerformed(null);
+        Frame frame = window("EDIT_CONFIG_FILE");
+        frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+
+        ConfigFileFrame.getInstance().actionPerformed(null);
+        List<String> buttons = new ArrayList<>();
+        for (AbstractButton button : all(window("EDIT_CONFIG_FILE"), AbstractButton.class)) {
+            buttons.add(button.getText());
+        }
+        for (String key : new String[] {"ADD_PAGE", "DELETE_CONFIG"}) {
+            assertEquals(1, buttons.stream().filter(Main.GUIBundle.getString(key)::equals).count(), key);
+        }
+    }
+
+    @Test
     void firstListedScenarioOpensForEditing() {
         ScenarioCreator creator = new ScenarioCreator();
         creator.setName("screen" + System.nanoTime());

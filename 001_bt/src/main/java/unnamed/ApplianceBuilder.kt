@@ -18,9 +18,9 @@ class ApplianceBuilder(var name: String = "_", var consumption: Double = 0.0) {
         seasonList.add(seasonBuilder.build())
     }
 
-    fun winter(from: LocalTime = t(0, 0), to: LocalTime = t(0, 0), builder: SeasonBuilder.() -> Unit) = season(from, to, intArrayOf(7, 8, 9), builder, "winter")
+    fun winter(from: LocalTime = t(0, 0), to: LocalTime = t(0, 0), builder: SeasonBuilder.() -> Unit) = season(from, to, intArrayOf(1, 2, 3), builder, "winter")
 
-    fun summer(from: LocalTime = t(0, 0), to: LocalTime = t(0, 0), builder: SeasonBuilder.() -> Unit) = season(from, to, intArrayOf(1, 2, 3), builder,"summer")
+    fun summer(from: LocalTime = t(0, 0), to: LocalTime = t(0, 0), builder: SeasonBuilder.() -> Unit) = season(from, to, intArrayOf(7, 8, 9), builder,"summer")
 
 
     fun getSeasons(): List<Season> = seasonList;

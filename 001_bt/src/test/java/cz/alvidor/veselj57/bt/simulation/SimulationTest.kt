@@ -39,17 +39,17 @@ class SimulationTest {
             appliance("heater", 2.0) { winter { scheduled(t(22), t(1)) } }
         }
         sim.simulate()
-        // July to September 2016: 92 days
-        assertEquals(92 * 3 * 2.0, sim.estimated_kWh, 1e-9)
-        assertEquals(92 * (2 * 1.0 + 3.0) * 2.0, sim.estimatedCost, 1e-9)
+        // January to March 2016: 91 days
+        assertEquals(91 * 3 * 2.0, sim.estimated_kWh, 1e-9)
+        assertEquals(91 * (2 * 1.0 + 3.0) * 2.0, sim.estimatedCost, 1e-9)
     }
 
     @Test
     fun `the full fixed tariff simulation runs every appliance's schedule`() {
         val sim = simulation_fixed_tariff(2016, FixedTariffDataProvider(2016, 1.0, 1.0, arrayOf()).prices)
         sim.simulate()
-        // Per day 68 kWh in the 91 summer days and 210.5 kWh in the 92 winter days of 2016
-        assertEquals(68 * 91 + 210.5 * 92, sim.estimated_kWh, 1e-9)
+        // Per day 68 kWh in the 92 summer days and 210.5 kWh in the 91 winter days of 2016
+        assertEquals(68 * 92 + 210.5 * 91, sim.estimated_kWh, 1e-9)
     }
 
     @Test

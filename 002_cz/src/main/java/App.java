@@ -24,7 +24,7 @@ public class App {
 
         // Both packages are mapped before the loop so the datastore knows their entity classes
         // when persisting.
-        morphia.mapPackage("cz.alvidor.fel.bp.geojson").mapPackage("cz.alvidor.fel.bp.generated");
+        morphia.mapPackage("cz.alvidor.fel.bp.aixmparser.geojson").mapPackage("cz.alvidor.fel.bp.aixmparser.generated");
 
         AIXMContext aIXMContext = new AIXMContext();
 
@@ -33,23 +33,25 @@ public class App {
         for (int i = 1; i <= 7; i++) {
             System.out.println("data" + i + ".xml");
 
-            InputSource is = new InputSource(new FileInputStream(new File("data" + i + ".xml")));
-            is.setEncoding("UTF-8");
-            int count = 0;
-            AIXMIterator iterator = aIXMContext.createAIXMDocument(is.getByteStream()).iterator();
-            while (iterator.hasNext()) {
-                count++;
-                AbstractAIXMFeatureBaseType feature = iterator.next();
+            try (FileInputStream fis = new FileInputStream(new File("data" + i + ".xml"))) {
+                InputSource is = new InputSource(fis);
+                is.setEncoding("UTF-8");
+                int count = 0;
+                AIXMIterator iterator = aIXMContext.createAIXMDocument(is.getByteStream()).iterator();
+                while (iterator.hasNext()) {
+                    count++;
+                    AbstractAIXMFeatureBaseType feature = iterator.next();
 
-                System.out.println(feature.getId());
-                // Only the persist call is timed; parsing a feature is not counted in the average.
-                long time = System.currentTimeMillis();
-                AIXMFeature.persistAIXMFeature(feature, "2dsphere", mongoClient.getDB("local"), datastore);
-                time = System.currentTimeMillis() - time;
-                sum += time;
+                    System.out.println(feature.getId());
+                    // Only the persist call is timed; parsing a feature is not counted in the average.
+                    long time = System.currentTimeMillis();
+                    AIXMFeature.persistAIXMFeature(feature, "2dsphere", mongoClient.getDB("local"), datastore);
+                    time = System.currentTimeMillis() - time;
+                    sum += time;
+                }
+                counter += count;
+                System.out.println(count);
             }
-            counter += count;
-            System.out.println(count);
         }
         System.out.println(counter);
         // Mean milliseconds per feature; multiplying by 1.0 forces floating-point division. With

@@ -23,25 +23,29 @@ public class AppRun {
 
         AIXMContext aIXMContext = new AIXMContext();
         System.out.println("One feature:");
-        for (AIXMIterator iterator = aIXMContext.createAIXMDocument(new FileInputStream("data.xml")).iterator(); iterator.hasNext();) {
-            AbstractAIXMFeatureBaseType feature = (AbstractAIXMFeatureBaseType) iterator.next();
-            // Every feature in data.xml must be an AirportHeliport; any other type throws
-            // ClassCastException here.
-            AirportHeliportType airportHeliport = (AirportHeliportType) feature;
-            System.out.println(feature.getClass().getName());
-            // Only the first time slice is read; an empty slice list throws
-            // IndexOutOfBoundsException.
-            ElevatedPointPropertyType arp = ((AirportHeliportTimeSlicePropertyType) airportHeliport.getTimeSlice().get(0))
-                    .getAirportHeliportTimeSlice().getARP();
-            System.out.println(arp.getElevatedPoint().getPos().getValue());
+        try (FileInputStream dataStream = new FileInputStream("data.xml")) {
+            for (AIXMIterator iterator = aIXMContext.createAIXMDocument(dataStream).iterator(); iterator.hasNext();) {
+                AbstractAIXMFeatureBaseType feature = (AbstractAIXMFeatureBaseType) iterator.next();
+                // Every feature in data.xml must be an AirportHeliport; any other type throws
+                // ClassCastException here.
+                AirportHeliportType airportHeliport = (AirportHeliportType) feature;
+                System.out.println(feature.getClass().getName());
+                // Only the first time slice is read; an empty slice list throws
+                // IndexOutOfBoundsException.
+                ElevatedPointPropertyType arp = ((AirportHeliportTimeSlicePropertyType) airportHeliport.getTimeSlice().get(0))
+                        .getAirportHeliportTimeSlice().getARP();
+                System.out.println(arp.getElevatedPoint().getPos().getValue());
+            }
         }
 
-        AIXMDocument aIXMDocument = aIXMContext.createAIXMDocument(new FileInputStream("data2.xml"));
+        try (FileInputStream data2Stream = new FileInputStream("data2.xml")) {
+            AIXMDocument aIXMDocument = aIXMContext.createAIXMDocument(data2Stream);
 
-        System.out.println("Basic Message:");
-        for (AIXMIterator iterator = aIXMDocument.iterator(); iterator.hasNext();) {
-            AbstractAIXMFeatureBaseType feature = (AbstractAIXMFeatureBaseType) iterator.next();
-            System.out.println(feature.getClass().getName());
+            System.out.println("Basic Message:");
+            for (AIXMIterator iterator = aIXMDocument.iterator(); iterator.hasNext();) {
+                AbstractAIXMFeatureBaseType feature = (AbstractAIXMFeatureBaseType) iterator.next();
+                System.out.println(feature.getClass().getName());
+            }
         }
 
         time = System.currentTimeMillis() - time;

@@ -28,7 +28,7 @@ public class ArrayAssociationTypeAdapter extends XmlAdapter<ArrayAssociationType
         arrayAssociationType.setOwns(v.owns);
         List<Object> abstractObject = new LinkedList<Object>();
         // Element names are dropped here; only the wrapped values are kept.
-        for (JAXBElement<?> e : v.abstractObject) {
+        if (v.abstractObject != null) for (JAXBElement<?> e : v.abstractObject) {
             Object o = e.getValue();
             abstractObject.add(o);
         }

@@ -26,7 +26,7 @@ public class ArrayAssociationTypeAdapter extends
         List<MyJAXBElement> absObjectList = new LinkedList<>();
         // Each element's QName is stored beside its value because members of the AbstractObject
         // substitution group are identified by their element name.
-        for (JAXBElement<?> je : v.abstractObject){
+        if (v.abstractObject != null) for (JAXBElement<?> je : v.abstractObject){
             MyJAXBElement mje = new MyJAXBElement();
             mje.value = je.getValue();
             mje.localPart = je.getName().getLocalPart();

@@ -26,12 +26,14 @@ public class CharacterStringPropertyTypeAdapter extends
         CharacterStringPropertyType c = new CharacterStringPropertyType();
         MyJAXBElement mje = new MyJAXBElement();
         // The element name is kept with the value so that marshal can rebuild an equal
-        // JAXBElement. A missing characterString throws NullPointerException here.
-        mje.value = v.characterString.getValue();
-        mje.localPart = v.characterString.getName().getLocalPart();
-        mje.namespaceURI = v.characterString.getName().getNamespaceURI();
-        mje.prefix = v.characterString.getName().getPrefix();
-        c.setCharacterString(mje);
+        // JAXBElement. A missing characterString leaves the value unset.
+        if (v.characterString != null) {
+            mje.value = v.characterString.getValue();
+            mje.localPart = v.characterString.getName().getLocalPart();
+            mje.namespaceURI = v.characterString.getName().getNamespaceURI();
+            mje.prefix = v.characterString.getName().getPrefix();
+            c.setCharacterString(mje);
+        }
         c.setNilReason(v.nilReason);
         return c;
     }

@@ -36,7 +36,7 @@ public class RangeSetTypeAdapter extends XmlAdapter<RangeSetTypeAdapter.RangeSet
         List<MyJAXBElement> absScalarList = new LinkedList<>();
         // Wrapping keeps each list element's QName because AbstractScalarValueList members are
         // substitutable elements identified by their name.
-        for (JAXBElement<?> je : v.abstractScalarValueList){
+        if (v.abstractScalarValueList != null) for (JAXBElement<?> je : v.abstractScalarValueList){
             MyJAXBElement mje = new MyJAXBElement();
             mje.value = je.getValue();
             mje.localPart = je.getName().getLocalPart();

@@ -38,7 +38,7 @@ public class ValueArrayPropertyTypeAdapter extends XmlAdapter<ValueArrayProperty
 
         // Unmarshalled AbstractValue elements are the only content put into the model's combined
         // value/geometry/time list. Geometry and time object go into their own fields.
-        for (JAXBElement<?> je : v.abstractValue){
+        if (v.abstractValue != null) for (JAXBElement<?> je : v.abstractValue){
             MyJAXBElement mje = new MyJAXBElement();
             mje.value = je.getValue();
             mje.localPart = je.getName().getLocalPart();

@@ -52,6 +52,7 @@ public class Iterator {
             exception = true;
         }
         Assert.assertTrue(exception);
+        is.getByteStream().close();
     }
 
     @Test
@@ -92,6 +93,7 @@ public class Iterator {
             exception = true;
         }
         Assert.assertTrue(exception);
+        is.getByteStream().close();
 
     }
 

@@ -175,6 +175,124 @@ public class AerialRefuellingTimeSliceType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeAerialRefuellingPrefixType theDesignatorPrefix;
+            theDesignatorPrefix = this.getDesignatorPrefix();
+            strategy.appendField(locator, this, "designatorPrefix", buffer, theDesignatorPrefix);
+        }
+        {
+            NoNumberType theDesignatorNumber;
+            theDesignatorNumber = this.getDesignatorNumber();
+            strategy.appendField(locator, this, "designatorNumber", buffer, theDesignatorNumber);
+        }
+        {
+            TextDesignatorType theDesignatorSuffix;
+            theDesignatorSuffix = this.getDesignatorSuffix();
+            strategy.appendField(locator, this, "designatorSuffix", buffer, theDesignatorSuffix);
+        }
+        {
+            CodeCardinalDirectionType theDesignatorDirection;
+            theDesignatorDirection = this.getDesignatorDirection();
+            strategy.appendField(locator, this, "designatorDirection", buffer, theDesignatorDirection);
+        }
+        {
+            CodeAerialRefuellingPrefixType theNames;
+            theNames = this.getNames();
+            strategy.appendField(locator, this, "names", buffer, theNames);
+        }
+        {
+            CodeAerialRefuellingType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            NoNumberType theRadarBeaconSetting;
+            theRadarBeaconSetting = this.getRadarBeaconSetting();
+            strategy.appendField(locator, this, "radarBeaconSetting", buffer, theRadarBeaconSetting);
+        }
+        {
+            NoNumberType theXbandRadarSetting;
+            theXbandRadarSetting = this.getXbandRadarSetting();
+            strategy.appendField(locator, this, "xbandRadarSetting", buffer, theXbandRadarSetting);
+        }
+        {
+            CodeTACANChannelType theTankerChannel;
+            theTankerChannel = this.getTankerChannel();
+            strategy.appendField(locator, this, "tankerChannel", buffer, theTankerChannel);
+        }
+        {
+            CodeTACANChannelType theReceiverChannel;
+            theReceiverChannel = this.getReceiverChannel();
+            strategy.appendField(locator, this, "receiverChannel", buffer, theReceiverChannel);
+        }
+        {
+            CodeYesNoType theHelicopterRoute;
+            theHelicopterRoute = this.getHelicopterRoute();
+            strategy.appendField(locator, this, "helicopterRoute", buffer, theHelicopterRoute);
+        }
+        {
+            CodeYesNoType theSpecialRefuelling;
+            theSpecialRefuelling = this.getSpecialRefuelling();
+            strategy.appendField(locator, this, "specialRefuelling", buffer, theSpecialRefuelling);
+        }
+        {
+            CodeYesNoType theBidirectionalUse;
+            theBidirectionalUse = this.getBidirectionalUse();
+            strategy.appendField(locator, this, "bidirectionalUse", buffer, theBidirectionalUse);
+        }
+        {
+            CodeDirectionTurnType theReverseDirectionTurn;
+            theReverseDirectionTurn = this.getReverseDirectionTurn();
+            strategy.appendField(locator, this, "reverseDirectionTurn", buffer, theReverseDirectionTurn);
+        }
+        {
+            List<RouteAvailabilityPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<AirspacePropertyType> theProtectingAirspace;
+            theProtectingAirspace = (((this.protectingAirspace!= null)&&(!this.protectingAirspace.isEmpty()))?this.getProtectingAirspace():null);
+            strategy.appendField(locator, this, "protectingAirspace", buffer, theProtectingAirspace);
+        }
+        {
+            List<AerialRefuellingTrackPropertyType> theTrack;
+            theTrack = (((this.track!= null)&&(!this.track.isEmpty()))?this.getTrack():null);
+            strategy.appendField(locator, this, "track", buffer, theTrack);
+        }
+        {
+            List<AerialRefuellingAnchorPropertyType> theAnchor;
+            theAnchor = (((this.anchor!= null)&&(!this.anchor.isEmpty()))?this.getAnchor():null);
+            strategy.appendField(locator, this, "anchor", buffer, theAnchor);
+        }
+        {
+            AerialRefuellingPropertyType theOppositeTrack;
+            theOppositeTrack = this.getOppositeTrack();
+            strategy.appendField(locator, this, "oppositeTrack", buffer, theOppositeTrack);
+        }
+        {
+            List<AuthorityForAerialRefuellingPropertyType> theManagingOrganisation;
+            theManagingOrganisation = (((this.managingOrganisation!= null)&&(!this.managingOrganisation.isEmpty()))?this.getManagingOrganisation():null);
+            strategy.appendField(locator, this, "managingOrganisation", buffer, theManagingOrganisation);
+        }
+        {
+            NotePropertyType theAnnotation;
+            theAnnotation = this.getAnnotation();
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
 
     /**
      * Gets the value of the designatorNumber property.

@@ -201,6 +201,39 @@ public class AerialRefuellingTrackType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CurvePropertyTypeFeature theExtent;
+            theExtent = this.getExtent();
+            strategy.appendField(locator, this, "extent", buffer, theExtent);
+        }
+        {
+            List<AerialRefuellingPointPropertyType> thePoint;
+            thePoint = (((this.point!= null)&&(!this.point.isEmpty()))?this.getPoint():null);
+            strategy.appendField(locator, this, "point", buffer, thePoint);
+        }
+        {
+            List<AirspaceLayerPropertyType> theVerticalExtent;
+            theVerticalExtent = (((this.verticalExtent!= null)&&(!this.verticalExtent.isEmpty()))?this.getVerticalExtent():null);
+            strategy.appendField(locator, this, "verticalExtent", buffer, theVerticalExtent);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the extent property.
      *

@@ -81,6 +81,59 @@ public class AeronauticalGroundLightTimeSliceType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeGroundLightingType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            CodeColourType theColour;
+            theColour = this.getColour();
+            strategy.appendField(locator, this, "colour", buffer, theColour);
+        }
+        {
+            CodeYesNoType theFlashing;
+            theFlashing = this.getFlashing();
+            strategy.appendField(locator, this, "flashing", buffer, theFlashing);
+        }
+        {
+            VerticalStructurePropertyType theStructureBeacon;
+            theStructureBeacon = this.getStructureBeacon();
+            strategy.appendField(locator, this, "structureBeacon", buffer, theStructureBeacon);
+        }
+        {
+            AirportHeliportPropertyType theAerodromeBeacon;
+            theAerodromeBeacon = this.getAerodromeBeacon();
+            strategy.appendField(locator, this, "aerodromeBeacon", buffer, theAerodromeBeacon);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<AeronauticalGroundLightTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the location property.
      *

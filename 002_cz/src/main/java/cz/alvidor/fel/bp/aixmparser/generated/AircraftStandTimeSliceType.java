@@ -253,11 +253,72 @@ public class AircraftStandTimeSliceType
         return buffer.toString();
     }
 
-    // This class declares no appendFields of its own, so the call goes to the inherited one.
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         strategy.appendStart(locator, this, buffer);
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextDesignatorType theDesignator;
+            theDesignator = this.getDesignator();
+            strategy.appendField(locator, this, "designator", buffer, theDesignator);
+        }
+        {
+            CodeAircraftStandType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            CodeVisualDockingGuidanceType theVisualDockingSystem;
+            theVisualDockingSystem = this.getVisualDockingSystem();
+            strategy.appendField(locator, this, "visualDockingSystem", buffer, theVisualDockingSystem);
+        }
+        {
+            SurfaceCharacteristicsPropertyType theSurfaceProperties;
+            theSurfaceProperties = this.getSurfaceProperties();
+            strategy.appendField(locator, this, "surfaceProperties", buffer, theSurfaceProperties);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            ApronElementPropertyType theApronLocation;
+            theApronLocation = this.getApronLocation();
+            strategy.appendField(locator, this, "apronLocation", buffer, theApronLocation);
+        }
+        {
+            ElevatedSurfacePropertyType theExtent;
+            theExtent = this.getExtent();
+            strategy.appendField(locator, this, "extent", buffer, theExtent);
+        }
+        {
+            List<AircraftStandContaminationPropertyType> theContaminant;
+            theContaminant = (((this.contaminant!= null)&&(!this.contaminant.isEmpty()))?this.getContaminant():null);
+            strategy.appendField(locator, this, "contaminant", buffer, theContaminant);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<ApronAreaAvailabilityPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<AircraftStandTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

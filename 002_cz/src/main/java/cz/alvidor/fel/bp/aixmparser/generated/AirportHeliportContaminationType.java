@@ -253,9 +253,86 @@ public class AirportHeliportContaminationType
         // The start and end markers wrap the field output, so nested objects appended through the
         // same strategy come out bracketed inside their parent.
         strategy.appendStart(locator, this, buffer);
-        // This class declares no appendFields, so the call goes to the implementation it inherits.
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            DateTimeType theObservationTime;
+            theObservationTime = this.getObservationTime();
+            strategy.appendField(locator, this, "observationTime", buffer, theObservationTime);
+        }
+        {
+            ValDepthType theDepth;
+            theDepth = this.getDepth();
+            strategy.appendField(locator, this, "depth", buffer, theDepth);
+        }
+        {
+            ValFrictionType theFrictionCoefficient;
+            theFrictionCoefficient = this.getFrictionCoefficient();
+            strategy.appendField(locator, this, "frictionCoefficient", buffer, theFrictionCoefficient);
+        }
+        {
+            CodeFrictionEstimateType theFrictionEstimation;
+            theFrictionEstimation = this.getFrictionEstimation();
+            strategy.appendField(locator, this, "frictionEstimation", buffer, theFrictionEstimation);
+        }
+        {
+            CodeFrictionDeviceType theFrictionDevice;
+            theFrictionDevice = this.getFrictionDevice();
+            strategy.appendField(locator, this, "frictionDevice", buffer, theFrictionDevice);
+        }
+        {
+            CodeYesNoType theObscuredLights;
+            theObscuredLights = this.getObscuredLights();
+            strategy.appendField(locator, this, "obscuredLights", buffer, theObscuredLights);
+        }
+        {
+            TimeTypeDataTypes theFurtherClearanceTime;
+            theFurtherClearanceTime = this.getFurtherClearanceTime();
+            strategy.appendField(locator, this, "furtherClearanceTime", buffer, theFurtherClearanceTime);
+        }
+        {
+            CodeYesNoType theFurtherTotalClearance;
+            theFurtherTotalClearance = this.getFurtherTotalClearance();
+            strategy.appendField(locator, this, "furtherTotalClearance", buffer, theFurtherTotalClearance);
+        }
+        {
+            DateTimeType theNextObservationTime;
+            theNextObservationTime = this.getNextObservationTime();
+            strategy.appendField(locator, this, "nextObservationTime", buffer, theNextObservationTime);
+        }
+        {
+            ValPercentType theProportion;
+            theProportion = this.getProportion();
+            strategy.appendField(locator, this, "proportion", buffer, theProportion);
+        }
+        {
+            List<RidgePropertyType> theCriticalRidge;
+            theCriticalRidge = (((this.criticalRidge!= null)&&(!this.criticalRidge.isEmpty()))?this.getCriticalRidge():null);
+            strategy.appendField(locator, this, "criticalRidge", buffer, theCriticalRidge);
+        }
+        {
+            List<SurfaceContaminationLayerPropertyType> theLayer;
+            theLayer = (((this.layer!= null)&&(!this.layer.isEmpty()))?this.getLayer():null);
+            strategy.appendField(locator, this, "layer", buffer, theLayer);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<AirportHeliportContaminationType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

@@ -207,6 +207,193 @@ public class AirportHeliportTimeSliceType
         return buffer.toString();
     }
 
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeAirportHeliportDesignatorType theDesignator;
+            theDesignator = this.getDesignator();
+            strategy.appendField(locator, this, "designator", buffer, theDesignator);
+        }
+        {
+            CodeAirportHeliportDesignatorType theNames;
+            theNames = this.getNames();
+            strategy.appendField(locator, this, "names", buffer, theNames);
+        }
+        {
+            CodeICAOType theLocationIndicatorICAO;
+            theLocationIndicatorICAO = this.getLocationIndicatorICAO();
+            strategy.appendField(locator, this, "locationIndicatorICAO", buffer, theLocationIndicatorICAO);
+        }
+        {
+            CodeIATAType theDesignatorIATA;
+            theDesignatorIATA = this.getDesignatorIATA();
+            strategy.appendField(locator, this, "designatorIATA", buffer, theDesignatorIATA);
+        }
+        {
+            CodeAirportHeliportType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            CodeYesNoType theCertifiedICAO;
+            theCertifiedICAO = this.getCertifiedICAO();
+            strategy.appendField(locator, this, "certifiedICAO", buffer, theCertifiedICAO);
+        }
+        {
+            CodeYesNoType thePrivateUse;
+            thePrivateUse = this.getPrivateUse();
+            strategy.appendField(locator, this, "privateUse", buffer, thePrivateUse);
+        }
+        {
+            CodeMilitaryOperationsType theControlType;
+            theControlType = this.getControlType();
+            strategy.appendField(locator, this, "controlType", buffer, theControlType);
+        }
+        {
+            ValDistanceVerticalType theFieldElevation;
+            theFieldElevation = this.getFieldElevation();
+            strategy.appendField(locator, this, "fieldElevation", buffer, theFieldElevation);
+        }
+        {
+            ValDistanceVerticalType theFieldElevationAccuracy;
+            theFieldElevationAccuracy = this.getFieldElevationAccuracy();
+            strategy.appendField(locator, this, "fieldElevationAccuracy", buffer, theFieldElevationAccuracy);
+        }
+        {
+            CodeVerticalDatumType theVerticalDatum;
+            theVerticalDatum = this.getVerticalDatum();
+            strategy.appendField(locator, this, "verticalDatum", buffer, theVerticalDatum);
+        }
+        {
+            ValMagneticVariationType theMagneticVariation;
+            theMagneticVariation = this.getMagneticVariation();
+            strategy.appendField(locator, this, "magneticVariation", buffer, theMagneticVariation);
+        }
+        {
+            ValAngleType theMagneticVariationAccuracy;
+            theMagneticVariationAccuracy = this.getMagneticVariationAccuracy();
+            strategy.appendField(locator, this, "magneticVariationAccuracy", buffer, theMagneticVariationAccuracy);
+        }
+        {
+            DateYearType theDateMagneticVariation;
+            theDateMagneticVariation = this.getDateMagneticVariation();
+            strategy.appendField(locator, this, "dateMagneticVariation", buffer, theDateMagneticVariation);
+        }
+        {
+            ValMagneticVariationChangeType theMagneticVariationChange;
+            theMagneticVariationChange = this.getMagneticVariationChange();
+            strategy.appendField(locator, this, "magneticVariationChange", buffer, theMagneticVariationChange);
+        }
+        {
+            ValTemperatureType theReferenceTemperature;
+            theReferenceTemperature = this.getReferenceTemperature();
+            strategy.appendField(locator, this, "referenceTemperature", buffer, theReferenceTemperature);
+        }
+        {
+            CodeYesNoType theAltimeterCheckLocation;
+            theAltimeterCheckLocation = this.getAltimeterCheckLocation();
+            strategy.appendField(locator, this, "altimeterCheckLocation", buffer, theAltimeterCheckLocation);
+        }
+        {
+            CodeYesNoType theSecondaryPowerSupply;
+            theSecondaryPowerSupply = this.getSecondaryPowerSupply();
+            strategy.appendField(locator, this, "secondaryPowerSupply", buffer, theSecondaryPowerSupply);
+        }
+        {
+            CodeYesNoType theWindDirectionIndicator;
+            theWindDirectionIndicator = this.getWindDirectionIndicator();
+            strategy.appendField(locator, this, "windDirectionIndicator", buffer, theWindDirectionIndicator);
+        }
+        {
+            CodeYesNoType theLandingDirectionIndicator;
+            theLandingDirectionIndicator = this.getLandingDirectionIndicator();
+            strategy.appendField(locator, this, "landingDirectionIndicator", buffer, theLandingDirectionIndicator);
+        }
+        {
+            ValDistanceVerticalType theTransitionAltitude;
+            theTransitionAltitude = this.getTransitionAltitude();
+            strategy.appendField(locator, this, "transitionAltitude", buffer, theTransitionAltitude);
+        }
+        {
+            ValFLType theTransitionLevel;
+            theTransitionLevel = this.getTransitionLevel();
+            strategy.appendField(locator, this, "transitionLevel", buffer, theTransitionLevel);
+        }
+        {
+            ValTemperatureType theLowestTemperature;
+            theLowestTemperature = this.getLowestTemperature();
+            strategy.appendField(locator, this, "lowestTemperature", buffer, theLowestTemperature);
+        }
+        {
+            CodeYesNoType theAbandoned;
+            theAbandoned = this.getAbandoned();
+            strategy.appendField(locator, this, "abandoned", buffer, theAbandoned);
+        }
+        {
+            DateType theCertificationDate;
+            theCertificationDate = this.getCertificationDate();
+            strategy.appendField(locator, this, "certificationDate", buffer, theCertificationDate);
+        }
+        {
+            DateType theCertificationExpirationDate;
+            theCertificationExpirationDate = this.getCertificationExpirationDate();
+            strategy.appendField(locator, this, "certificationExpirationDate", buffer, theCertificationExpirationDate);
+        }
+        {
+            List<AirportHeliportContaminationPropertyType> theContaminant;
+            theContaminant = (((this.contaminant!= null)&&(!this.contaminant.isEmpty()))?this.getContaminant():null);
+            strategy.appendField(locator, this, "contaminant", buffer, theContaminant);
+        }
+        {
+            List<CityPropertyType> theServedCity;
+            theServedCity = (((this.servedCity!= null)&&(!this.servedCity.isEmpty()))?this.getServedCity():null);
+            strategy.appendField(locator, this, "servedCity", buffer, theServedCity);
+        }
+        {
+            AirportHeliportResponsibilityOrganisationPropertyType theResponsibleOrganisation;
+            theResponsibleOrganisation = this.getResponsibleOrganisation();
+            strategy.appendField(locator, this, "responsibleOrganisation", buffer, theResponsibleOrganisation);
+        }
+        {
+            ElevatedPointPropertyType theARP;
+            theARP = this.getARP();
+            strategy.appendField(locator, this, "ARP", buffer, theARP);
+        }
+        {
+            ElevatedSurfacePropertyType theAviationBoundary;
+            theAviationBoundary = this.getAviationBoundary();
+            strategy.appendField(locator, this, "aviationBoundary", buffer, theAviationBoundary);
+        }
+        {
+            List<AltimeterSourcePropertyType> theAltimeterSource;
+            theAltimeterSource = (((this.altimeterSource!= null)&&(!this.altimeterSource.isEmpty()))?this.getAltimeterSource():null);
+            strategy.appendField(locator, this, "altimeterSource", buffer, theAltimeterSource);
+        }
+        {
+            List<ContactInformationPropertyType> theContact;
+            theContact = (((this.contact!= null)&&(!this.contact.isEmpty()))?this.getContact():null);
+            strategy.appendField(locator, this, "contact", buffer, theContact);
+        }
+        {
+            List<AirportHeliportAvailabilityPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailabilit():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     
     // Returns the stored list itself, not a copy. Adding or removing entries through it changes
     // this object and what is marshalled.

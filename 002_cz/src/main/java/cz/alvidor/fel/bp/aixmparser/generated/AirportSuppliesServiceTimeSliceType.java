@@ -554,10 +554,101 @@ public class AirportSuppliesServiceTimeSliceType
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy)
     {
         strategy.appendStart(locator, this, buffer);
-        // appendFields is not declared in this class, so this call goes to the version inherited
-        // from AbstractAIXMTimeSliceType. That inherited version decides which fields are printed.
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy)
+    {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeFlightDestinationType theFlightOperations;
+            theFlightOperations = this.getFlightOperations();
+            strategy.appendField(locator, this, "flightOperations", buffer, theFlightOperations);
+        }
+        {
+            CodeFacilityRankingType theRank;
+            theRank = this.getRank();
+            strategy.appendField(locator, this, "rank", buffer, theRank);
+        }
+        {
+            CodeYesNoType theCompliantICAO;
+            theCompliantICAO = this.getCompliantICAO();
+            strategy.appendField(locator, this, "compliantICAO", buffer, theCompliantICAO);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNames();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            UnitPropertyType theServiceProvider;
+            theServiceProvider = this.getServiceProvider();
+            strategy.appendField(locator, this, "serviceProvider", buffer, theServiceProvider);
+        }
+        {
+            List<CallsignDetailPropertyType> theCallSign;
+            theCallSign = (((this.callSign!= null)&&(!this.callSign.isEmpty()))?this.getCallSign():null);
+            strategy.appendField(locator, this, "callSign", buffer, theCallSign);
+        }
+        {
+            List<RadioCommunicationChannelPropertyType> theRadioCommunication;
+            theRadioCommunication = (((this.radioCommunication!= null)&&(!this.radioCommunication.isEmpty()))?this.getRadioCommunication():null);
+            strategy.appendField(locator, this, "radioCommunication", buffer, theRadioCommunication);
+        }
+        {
+            List<ContactInformationPropertyType> theGroundCommunication;
+            theGroundCommunication = (((this.groundCommunication!= null)&&(!this.groundCommunication.isEmpty()))?this.getGroundCommunication():null);
+            strategy.appendField(locator, this, "groundCommunication", buffer, theGroundCommunication);
+        }
+        {
+            List<ServiceOperationalStatusPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<AirportHeliportPropertyType> theAirportHeliport;
+            theAirportHeliport = (((this.airportHeliport!= null)&&(!this.airportHeliport.isEmpty()))?this.getAirportHeliport():null);
+            strategy.appendField(locator, this, "airportHeliport", buffer, theAirportHeliport);
+        }
+        {
+            List<FuelPropertyType> theFuelSupply;
+            theFuelSupply = (((this.fuelSupply!= null)&&(!this.fuelSupply.isEmpty()))?this.getFuelSupply():null);
+            strategy.appendField(locator, this, "fuelSupply", buffer, theFuelSupply);
+        }
+        {
+            List<OilPropertyType> theOilSupply;
+            theOilSupply = (((this.oilSupply!= null)&&(!this.oilSupply.isEmpty()))?this.getOilSupply():null);
+            strategy.appendField(locator, this, "oilSupply", buffer, theOilSupply);
+        }
+        {
+            List<NitrogenPropertyType> theNitrogenSupply;
+            theNitrogenSupply = (((this.nitrogenSupply!= null)&&(!this.nitrogenSupply.isEmpty()))?this.getNitrogenSupply():null);
+            strategy.appendField(locator, this, "nitrogenSupply", buffer, theNitrogenSupply);
+        }
+        {
+            List<OxygenPropertyType> theOxygenSupply;
+            theOxygenSupply = (((this.oxygenSupply!= null)&&(!this.oxygenSupply.isEmpty()))?this.getOxygenSupply():null);
+            strategy.appendField(locator, this, "oxygenSupply", buffer, theOxygenSupply);
+        }
+        {
+            List<AirportSuppliesServiceTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

@@ -146,10 +146,36 @@ public class AirspaceBorderCrossingTimeSliceType
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy)
     {
         strategy.appendStart(locator, this, buffer);
-        // appendFields is not declared in this class, so this call goes to the version inherited
-        // from AbstractAIXMTimeSliceType. That inherited version decides which fields are printed.
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy)
+    {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            AirspacePropertyType theExitedAirspace;
+            theExitedAirspace = this.getExitedAirspace();
+            strategy.appendField(locator, this, "exitedAirspace", buffer, theExitedAirspace);
+        }
+        {
+            AirspacePropertyType theEnteredAirspace;
+            theEnteredAirspace = this.getEnteredAirspace();
+            strategy.appendField(locator, this, "enteredAirspace", buffer, theEnteredAirspace);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<AirspaceBorderCrossingTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

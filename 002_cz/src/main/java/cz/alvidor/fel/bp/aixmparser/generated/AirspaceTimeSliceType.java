@@ -115,6 +115,79 @@ public class AirspaceTimeSliceType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeAirspaceType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            CodeAirspaceDesignatorType theDesignator;
+            theDesignator = this.getDesignator();
+            strategy.appendField(locator, this, "designator", buffer, theDesignator);
+        }
+        {
+            TextNameType theLocalType;
+            theLocalType = this.getLocalType();
+            strategy.appendField(locator, this, "localType", buffer, theLocalType);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeYesNoType theDesignatorICAO;
+            theDesignatorICAO = this.getDesignatorICAO();
+            strategy.appendField(locator, this, "designatorICAO", buffer, theDesignatorICAO);
+        }
+        {
+            CodeMilitaryOperationsType theControlType;
+            theControlType = this.getControlType();
+            strategy.appendField(locator, this, "controlType", buffer, theControlType);
+        }
+        {
+            ValFLType theUpperLowerSeparation;
+            theUpperLowerSeparation = this.getUpperLowerSeparation();
+            strategy.appendField(locator, this, "upperLowerSeparation", buffer, theUpperLowerSeparation);
+        }
+        {
+            List<AirspaceLayerClassPropertyType> theClazz;
+            theClazz = (((this.clazz!= null)&&(!this.clazz.isEmpty()))?this.getClazz():null);
+            strategy.appendField(locator, this, "clazz", buffer, theClazz);
+        }
+        {
+            RoutePropertyType theProtectedRoute;
+            theProtectedRoute = this.getProtectedRoute();
+            strategy.appendField(locator, this, "protectedRoute", buffer, theProtectedRoute);
+        }
+        {
+            List<AirspaceGeometryComponentPropertyType> theGeometryComponent;
+            theGeometryComponent = (((this.geometryComponent!= null)&&(!this.geometryComponent.isEmpty()))?this.getGeometryComponent():null);
+            strategy.appendField(locator, this, "geometryComponent", buffer, theGeometryComponent);
+        }
+        {
+            List<AirspaceActivationPropertyType> theActivation;
+            theActivation = (((this.activation!= null)&&(!this.activation.isEmpty()))?this.getActivation():null);
+            strategy.appendField(locator, this, "activation", buffer, theActivation);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the designator property.
      *

@@ -145,6 +145,34 @@ public class AirspaceVolumeDependencyType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeAirspaceDependencyType theDependency;
+            theDependency = this.getDependency();
+            strategy.appendField(locator, this, "dependency", buffer, theDependency);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            AirspacePropertyType theTheAirspace;
+            theTheAirspace = this.getTheAirspace();
+            strategy.appendField(locator, this, "theAirspace", buffer, theTheAirspace);
+        }
+        {
+            List<AirspaceVolumeDependencyType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the dependency property.
      *

@@ -111,6 +111,84 @@ public class AirspaceVolumeType extends AbstractAIXMObjectType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            ValDistanceVerticalType theUpperLimit;
+            theUpperLimit = this.getUpperLimit();
+            strategy.appendField(locator, this, "upperLimit", buffer, theUpperLimit);
+        }
+        {
+            CodeVerticalReferenceType theUpperLimitReference;
+            theUpperLimitReference = this.getUpperLimitReference();
+            strategy.appendField(locator, this, "upperLimitReference", buffer, theUpperLimitReference);
+        }
+        {
+            ValDistanceVerticalType theMaximumLimit;
+            theMaximumLimit = this.getMaximumLimit();
+            strategy.appendField(locator, this, "maximumLimit", buffer, theMaximumLimit);
+        }
+        {
+            CodeVerticalReferenceType theMaximumLimitReference;
+            theMaximumLimitReference = this.getMaximumLimitReference();
+            strategy.appendField(locator, this, "maximumLimitReference", buffer, theMaximumLimitReference);
+        }
+        {
+            ValDistanceVerticalType theLowerLimit;
+            theLowerLimit = this.getLowerLimit();
+            strategy.appendField(locator, this, "lowerLimit", buffer, theLowerLimit);
+        }
+        {
+            CodeVerticalReferenceType theLowerLimitReference;
+            theLowerLimitReference = this.getLowerLimitReference();
+            strategy.appendField(locator, this, "lowerLimitReference", buffer, theLowerLimitReference);
+        }
+        {
+            ValDistanceVerticalType theMinimumLimit;
+            theMinimumLimit = this.getMinimumLimit();
+            strategy.appendField(locator, this, "minimumLimit", buffer, theMinimumLimit);
+        }
+        {
+            CodeVerticalReferenceType theMinimumLimitReference;
+            theMinimumLimitReference = this.getMinimumLimitReference();
+            strategy.appendField(locator, this, "minimumLimitReference", buffer, theMinimumLimitReference);
+        }
+        {
+            ValDistanceType theWidth;
+            theWidth = this.getWidth();
+            strategy.appendField(locator, this, "width", buffer, theWidth);
+        }
+        {
+            SurfacePropertyFeature theHorizontalProjection;
+            theHorizontalProjection = this.getHorizontalProjection();
+            strategy.appendField(locator, this, "horizontalProjection", buffer, theHorizontalProjection);
+        }
+        {
+            CurvePropertyTypeFeature theCentreline;
+            theCentreline = this.getCentreline();
+            strategy.appendField(locator, this, "centreline", buffer, theCentreline);
+        }
+        {
+            AirspaceVolumeDependencyPropertyType theContributorAirspace;
+            theContributorAirspace = this.getContributorAirspace();
+            strategy.appendField(locator, this, "contributorAirspace", buffer, theContributorAirspace);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<AirspaceVolumeType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the upperLimit property.
      *

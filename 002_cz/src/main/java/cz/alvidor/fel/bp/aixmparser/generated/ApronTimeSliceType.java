@@ -101,10 +101,55 @@ public class ApronTimeSliceType
 
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         strategy.appendStart(locator, this, buffer);
-        // This class declares no appendFields, so the call runs the one inherited from
-        // AbstractAIXMTimeSliceType.
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeYesNoType theAbandoned;
+            theAbandoned = this.getAbandoned();
+            strategy.appendField(locator, this, "abandoned", buffer, theAbandoned);
+        }
+        {
+            SurfaceCharacteristicsPropertyType theSurfaceProperties;
+            theSurfaceProperties = this.getSurfaceProperties();
+            strategy.appendField(locator, this, "surfaceProperties", buffer, theSurfaceProperties);
+        }
+        {
+            AirportHeliportPropertyType theAssociatedAirportHeliport;
+            theAssociatedAirportHeliport = this.getAssociatedAirportHeliport();
+            strategy.appendField(locator, this, "associatedAirportHeliport", buffer, theAssociatedAirportHeliport);
+        }
+        {
+            List<ApronContaminationPropertyType> theContaminant;
+            theContaminant = (((this.contaminant!= null)&&(!this.contaminant.isEmpty()))?this.getContaminant():null);
+            strategy.appendField(locator, this, "contaminant", buffer, theContaminant);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<ApronAreaAvailabilityPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

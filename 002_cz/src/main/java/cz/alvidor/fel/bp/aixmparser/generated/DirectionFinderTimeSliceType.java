@@ -101,10 +101,95 @@ public class DirectionFinderTimeSliceType
     // the parent's locator and shared buffer. The same buffer is returned for chaining.
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
       strategy.appendStart(locator, this, buffer);
-      // This class declares no appendFields, so the inherited one decides what is printed between
-      // the start and end markers.
       appendFields(locator, buffer, strategy);
       strategy.appendEnd(locator, this, buffer);
+      return buffer;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+      // The inherited fields are printed first, then this class's own fields in propOrder
+      // order. An empty list prints as null, like a missing one.
+      super.appendFields(locator, buffer, strategy);
+      {
+        CodeNavaidDesignatorType theDesignator;
+        theDesignator = this.getDesignator();
+        strategy.appendField(locator, this, "designator", buffer, theDesignator);
+      }
+      {
+        TextNameType theNname;
+        theNname = this.getNname();
+        strategy.appendField(locator, this, "nname", buffer, theNname);
+      }
+      {
+        CodeRadioEmissionType theEmissionClass;
+        theEmissionClass = this.getEmissionClass();
+        strategy.appendField(locator, this, "emissionClass", buffer, theEmissionClass);
+      }
+      {
+        CodeYesNoType theMobile;
+        theMobile = this.getMobile();
+        strategy.appendField(locator, this, "mobile", buffer, theMobile);
+      }
+      {
+        ValMagneticVariationType theMagneticVariation;
+        theMagneticVariation = this.getMagneticVariation();
+        strategy.appendField(locator, this, "magneticVariation", buffer, theMagneticVariation);
+      }
+      {
+        ValAngleType theMagneticVariationAccuracy;
+        theMagneticVariationAccuracy = this.getMagneticVariationAccuracy();
+        strategy.appendField(locator, this, "magneticVariationAccuracy", buffer, theMagneticVariationAccuracy);
+      }
+      {
+        DateYearType theDateMagneticVariation;
+        theDateMagneticVariation = this.getDateMagneticVariation();
+        strategy.appendField(locator, this, "dateMagneticVariation", buffer, theDateMagneticVariation);
+      }
+      {
+        CodeYesNoType theFlightChecked;
+        theFlightChecked = this.getFlightChecked();
+        strategy.appendField(locator, this, "flightChecked", buffer, theFlightChecked);
+      }
+      {
+        ElevatedPointPropertyType theLocation;
+        theLocation = this.getLocation();
+        strategy.appendField(locator, this, "location", buffer, theLocation);
+      }
+      {
+        List<AuthorityForNavaidEquipmentPropertyType> theAuthority;
+        theAuthority = (((this.authority!= null)&&(!this.authority.isEmpty()))?this.getAuthority():null);
+        strategy.appendField(locator, this, "authority", buffer, theAuthority);
+      }
+      {
+        NavaidEquipmentMonitoringPropertyType theMonitoring;
+        theMonitoring = this.getMonitoring();
+        strategy.appendField(locator, this, "monitoring", buffer, theMonitoring);
+      }
+      {
+        NavaidOperationalStatusPropertyType theAvailability;
+        theAvailability = this.getAvailability();
+        strategy.appendField(locator, this, "availability", buffer, theAvailability);
+      }
+      {
+        NotePropertyType theAnnotation;
+        theAnnotation = this.getAnnotation();
+        strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+      }
+      {
+        CodeYesNoType theDoppler;
+        theDoppler = this.getDoppler();
+        strategy.appendField(locator, this, "doppler", buffer, theDoppler);
+      }
+      {
+        List<InformationServicePropertyType> theInformationProvision;
+        theInformationProvision = (((this.informationProvision!= null)&&(!this.informationProvision.isEmpty()))?this.getInformationProvision():null);
+        strategy.appendField(locator, this, "informationProvision", buffer, theInformationProvision);
+      }
+      {
+        List<DirectionFinderTimeSliceType.Extension> theExtension;
+        theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+        strategy.appendField(locator, this, "extension", buffer, theExtension);
+      }
       return buffer;
     }
 

@@ -131,11 +131,134 @@ public class InformationServiceTimeSliceType
     @Override
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         strategy.appendStart(locator, this, buffer);
-        // appendFields is not declared in this class, so this calls the inherited one. appendStart
-        // and appendEnd must bracket it so the opening and closing markers wrap the field text.
+        // appendStart and appendEnd must bracket appendFields so the opening and closing markers
+        // wrap the field text.
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
         // Returns the buffer it was given, so nested objects can append into one shared builder.
+        return buffer;
+    }
+
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeFlightDestinationType theFlightOperations;
+            theFlightOperations = this.getFlightOperations();
+            strategy.appendField(locator, this, "flightOperations", buffer, theFlightOperations);
+        }
+        {
+            CodeFacilityRankingType theRank;
+            theRank = this.getRank();
+            strategy.appendField(locator, this, "rank", buffer, theRank);
+        }
+        {
+            CodeYesNoType theCompliantICAO;
+            theCompliantICAO = this.getCompliantICAO();
+            strategy.appendField(locator, this, "compliantICAO", buffer, theCompliantICAO);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            UnitPropertyType theServiceProvider;
+            theServiceProvider = this.getServiceProvider();
+            strategy.appendField(locator, this, "serviceProvider", buffer, theServiceProvider);
+        }
+        {
+            List<CallsignDetailPropertyType> theCallSign;
+            theCallSign = (((this.callSign!= null)&&(!this.callSign.isEmpty()))?this.getCallSign():null);
+            strategy.appendField(locator, this, "callSign", buffer, theCallSign);
+        }
+        {
+            List<RadioCommunicationChannelPropertyType> theRadioCommunication;
+            theRadioCommunication = (((this.radioCommunication!= null)&&(!this.radioCommunication.isEmpty()))?this.getRadioCommunication():null);
+            strategy.appendField(locator, this, "radioCommunication", buffer, theRadioCommunication);
+        }
+        {
+            List<ContactInformationPropertyType> theGroundCommunication;
+            theGroundCommunication = (((this.groundCommunication!= null)&&(!this.groundCommunication.isEmpty()))?this.getGroundCommunication():null);
+            strategy.appendField(locator, this, "groundCommunication", buffer, theGroundCommunication);
+        }
+        {
+            List<ServiceOperationalStatusPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            CodeServiceInformationType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            CodeYesNoType theVoice;
+            theVoice = this.getVoice();
+            strategy.appendField(locator, this, "voice", buffer, theVoice);
+        }
+        {
+            CodeYesNoType theDataLink;
+            theDataLink = this.getDataLink();
+            strategy.appendField(locator, this, "dataLink", buffer, theDataLink);
+        }
+        {
+            CodeYesNoType theRecorded;
+            theRecorded = this.getRecorded();
+            strategy.appendField(locator, this, "recorded", buffer, theRecorded);
+        }
+        {
+            List<VORPropertyType> theNavaidBroadcast;
+            theNavaidBroadcast = (((this.navaidBroadcast!= null)&&(!this.navaidBroadcast.isEmpty()))?this.getNavaidBroadcast():null);
+            strategy.appendField(locator, this, "navaidBroadcast", buffer, theNavaidBroadcast);
+        }
+        {
+            List<AirspacePropertyType> theClientAirspace;
+            theClientAirspace = (((this.clientAirspace!= null)&&(!this.clientAirspace.isEmpty()))?this.getClientAirspace():null);
+            strategy.appendField(locator, this, "clientAirspace", buffer, theClientAirspace);
+        }
+        {
+            List<AirportHeliportPropertyType> theClientAirport;
+            theClientAirport = (((this.clientAirport!= null)&&(!this.clientAirport.isEmpty()))?this.getClientAirport():null);
+            strategy.appendField(locator, this, "clientAirport", buffer, theClientAirport);
+        }
+        {
+            List<RoutePortionPropertyType> theClientRoute;
+            theClientRoute = (((this.clientRoute!= null)&&(!this.clientRoute.isEmpty()))?this.getClientRoute():null);
+            strategy.appendField(locator, this, "clientRoute", buffer, theClientRoute);
+        }
+        {
+            List<ProcedurePropertyType> theClientProcedure;
+            theClientProcedure = (((this.clientProcedure!= null)&&(!this.clientProcedure.isEmpty()))?this.getClientProcedure():null);
+            strategy.appendField(locator, this, "clientProcedure", buffer, theClientProcedure);
+        }
+        {
+            List<HoldingPatternPropertyType> theClientHolding;
+            theClientHolding = (((this.clientHolding!= null)&&(!this.clientHolding.isEmpty()))?this.getClientHolding():null);
+            strategy.appendField(locator, this, "clientHolding", buffer, theClientHolding);
+        }
+        {
+            List<AerialRefuellingPropertyType> theClientAerialRefuelling;
+            theClientAerialRefuelling = (((this.clientAerialRefuelling!= null)&&(!this.clientAerialRefuelling.isEmpty()))?this.getClientAerialRefuelling():null);
+            strategy.appendField(locator, this, "clientAerialRefuelling", buffer, theClientAerialRefuelling);
+        }
+        {
+            List<Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

@@ -139,10 +139,101 @@ public class NDBTimeSliceType
     @Override
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         strategy.appendStart(locator, this, buffer);
-        // appendFields is not declared in this class, so the fields it prints depend on the
-        // inherited implementation.
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeNavaidDesignatorType theDesignator;
+            theDesignator = this.getDesignator();
+            strategy.appendField(locator, this, "designator", buffer, theDesignator);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeRadioEmissionType theEmissionClass;
+            theEmissionClass = this.getEmissionClass();
+            strategy.appendField(locator, this, "emissionClass", buffer, theEmissionClass);
+        }
+        {
+            CodeYesNoType theMobile;
+            theMobile = this.getMobile();
+            strategy.appendField(locator, this, "mobile", buffer, theMobile);
+        }
+        {
+            ValMagneticVariationType theMagneticVariation;
+            theMagneticVariation = this.getMagneticVariation();
+            strategy.appendField(locator, this, "magneticVariation", buffer, theMagneticVariation);
+        }
+        {
+            ValAngleType theMagneticVariationAccuracy;
+            theMagneticVariationAccuracy = this.getMagneticVariationAccuracy();
+            strategy.appendField(locator, this, "magneticVariationAccuracy", buffer, theMagneticVariationAccuracy);
+        }
+        {
+            DateYearType theDateMagneticVariation;
+            theDateMagneticVariation = this.getDateMagneticVariation();
+            strategy.appendField(locator, this, "dateMagneticVariation", buffer, theDateMagneticVariation);
+        }
+        {
+            CodeYesNoType theFlightChecked;
+            theFlightChecked = this.getFlightChecked();
+            strategy.appendField(locator, this, "flightChecked", buffer, theFlightChecked);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            List<AuthorityForNavaidEquipmentPropertyType> theAuthority;
+            theAuthority = (((this.authority!= null)&&(!this.authority.isEmpty()))?this.getAuthority():null);
+            strategy.appendField(locator, this, "authority", buffer, theAuthority);
+        }
+        {
+            List<NavaidEquipmentMonitoringPropertyType> theMonitoring;
+            theMonitoring = (((this.monitoring!= null)&&(!this.monitoring.isEmpty()))?this.getMonitoring():null);
+            strategy.appendField(locator, this, "monitoring", buffer, theMonitoring);
+        }
+        {
+            List<NavaidOperationalStatusPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            ValFrequencyType theFrequency;
+            theFrequency = this.getFrequency();
+            strategy.appendField(locator, this, "frequency", buffer, theFrequency);
+        }
+        {
+            CodeNDBUsageType theClazz;
+            theClazz = this.getClazz();
+            strategy.appendField(locator, this, "clazz", buffer, theClazz);
+        }
+        {
+            CodeEmissionBandType theEmissionBand;
+            theEmissionBand = this.getEmissionBand();
+            strategy.appendField(locator, this, "emissionBand", buffer, theEmissionBand);
+        }
+        {
+            List<NDBTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

@@ -92,14 +92,101 @@ public class NavaidTimeSliceType
 		return buffer.toString();
 	}
 
-	// appendStart and appendEnd bracket whatever appendFields writes. This class declares no
-	// appendFields, so the call resolves to the inherited one.
+	// appendStart and appendEnd bracket whatever appendFields writes.
 	@Override
 	public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
 		strategy.appendStart(locator, this, buffer);
 		appendFields(locator, buffer, strategy);
 		strategy.appendEnd(locator, this, buffer);
 		return buffer;
+	}
+
+	@Override
+	public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+	    // The inherited fields are printed first, then this class's own fields in propOrder
+	    // order. An empty list prints as null, like a missing one.
+	    super.appendFields(locator, buffer, strategy);
+	    {
+	        CodeNavaidServiceType theType;
+	        theType = this.getType();
+	        strategy.appendField(locator, this, "type", buffer, theType);
+	    }
+	    {
+	        CodeNavaidDesignatorType theDesignator;
+	        theDesignator = this.getDesignator();
+	        strategy.appendField(locator, this, "designator", buffer, theDesignator);
+	    }
+	    {
+	        TextNameType theNname;
+	        theNname = this.getNname();
+	        strategy.appendField(locator, this, "nname", buffer, theNname);
+	    }
+	    {
+	        CodeYesNoType theFlightChecked;
+	        theFlightChecked = this.getFlightChecked();
+	        strategy.appendField(locator, this, "flightChecked", buffer, theFlightChecked);
+	    }
+	    {
+	        CodeNavaidPurposeType thePurpose;
+	        thePurpose = this.getPurpose();
+	        strategy.appendField(locator, this, "purpose", buffer, thePurpose);
+	    }
+	    {
+	        CodeSignalPerformanceILSType theSignalPerformance;
+	        theSignalPerformance = this.getSignalPerformance();
+	        strategy.appendField(locator, this, "signalPerformance", buffer, theSignalPerformance);
+	    }
+	    {
+	        CodeCourseQualityILSType theCourseQuality;
+	        theCourseQuality = this.getCourseQuality();
+	        strategy.appendField(locator, this, "courseQuality", buffer, theCourseQuality);
+	    }
+	    {
+	        CodeIntegrityLevelILSType theIntegrityLevel;
+	        theIntegrityLevel = this.getIntegrityLevel();
+	        strategy.appendField(locator, this, "integrityLevel", buffer, theIntegrityLevel);
+	    }
+	    {
+	        List<TouchDownLiftOffPropertyType> theTouchDownLiftOff;
+	        theTouchDownLiftOff = (((this.touchDownLiftOff!= null)&&(!this.touchDownLiftOff.isEmpty()))?this.getTouchDownLiftOff():null);
+	        strategy.appendField(locator, this, "touchDownLiftOff", buffer, theTouchDownLiftOff);
+	    }
+	    {
+	        List<NavaidComponentPropertyType> theNavaidEquipment;
+	        theNavaidEquipment = (((this.navaidEquipment!= null)&&(!this.navaidEquipment.isEmpty()))?this.getNavaidEquipment():null);
+	        strategy.appendField(locator, this, "navaidEquipment", buffer, theNavaidEquipment);
+	    }
+	    {
+	        ElevatedPointPropertyType theLocation;
+	        theLocation = this.getLocation();
+	        strategy.appendField(locator, this, "location", buffer, theLocation);
+	    }
+	    {
+	        List<RunwayDirectionPropertyType> theRunwayDirection;
+	        theRunwayDirection = (((this.runwayDirection!= null)&&(!this.runwayDirection.isEmpty()))?this.getRunwayDirection():null);
+	        strategy.appendField(locator, this, "runwayDirection", buffer, theRunwayDirection);
+	    }
+	    {
+	        List<AirportHeliportPropertyType> theServedAirport;
+	        theServedAirport = (((this.servedAirport!= null)&&(!this.servedAirport.isEmpty()))?this.getServedAirport():null);
+	        strategy.appendField(locator, this, "servedAirport", buffer, theServedAirport);
+	    }
+	    {
+	        List<NavaidOperationalStatusPropertyType> theAvailability;
+	        theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+	        strategy.appendField(locator, this, "availability", buffer, theAvailability);
+	    }
+	    {
+	        List<NotePropertyType> theAnnotation;
+	        theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+	        strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+	    }
+	    {
+	        List<Extension> theExtension;
+	        theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+	        strategy.appendField(locator, this, "extension", buffer, theExtension);
+	    }
+	    return buffer;
 	}
 
     public List<NavaidOperationalStatusPropertyType> getAvailability() {

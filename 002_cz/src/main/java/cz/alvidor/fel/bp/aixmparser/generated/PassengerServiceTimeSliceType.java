@@ -133,6 +133,83 @@ public class PassengerServiceTimeSliceType
         return buffer;
     }
 
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeFlightDestinationType theFlightOperations;
+            theFlightOperations = this.getFlightOperations();
+            strategy.appendField(locator, this, "flightOperations", buffer, theFlightOperations);
+        }
+        {
+            CodeFacilityRankingType theRank;
+            theRank = this.getRank();
+            strategy.appendField(locator, this, "rank", buffer, theRank);
+        }
+        {
+            CodeYesNoType theCompliantICAO;
+            theCompliantICAO = this.getCompliantICAO();
+            strategy.appendField(locator, this, "compliantICAO", buffer, theCompliantICAO);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            UnitPropertyType theServiceProvider;
+            theServiceProvider = this.getServiceProvider();
+            strategy.appendField(locator, this, "serviceProvider", buffer, theServiceProvider);
+        }
+        {
+            List<CallsignDetailPropertyType> theCallSign;
+            theCallSign = (((this.callSign!= null)&&(!this.callSign.isEmpty()))?this.getCallSign():null);
+            strategy.appendField(locator, this, "callSign", buffer, theCallSign);
+        }
+        {
+            List<RadioCommunicationChannelPropertyType> theRadioCommunication;
+            theRadioCommunication = (((this.radioCommunication!= null)&&(!this.radioCommunication.isEmpty()))?this.getRadioCommunication():null);
+            strategy.appendField(locator, this, "radioCommunication", buffer, theRadioCommunication);
+        }
+        {
+            List<ContactInformationPropertyType> theGroundCommunication;
+            theGroundCommunication = (((this.groundCommunication!= null)&&(!this.groundCommunication.isEmpty()))?this.getGroundCommunication():null);
+            strategy.appendField(locator, this, "groundCommunication", buffer, theGroundCommunication);
+        }
+        {
+            List<ServiceOperationalStatusPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<AirportHeliportPropertyType> theAirportHeliport;
+            theAirportHeliport = (((this.airportHeliport!= null)&&(!this.airportHeliport.isEmpty()))?this.getAirportHeliport():null);
+            strategy.appendField(locator, this, "airportHeliport", buffer, theAirportHeliport);
+        }
+        {
+            CodePassengerServiceType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            List<PassengerServiceTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the callSign property.
      *

@@ -89,6 +89,63 @@ public class SpecialNavigationStationTimeSliceType
         return buffer;
     }
 
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeSpecialNavigationStationType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            ValFrequencyType theFrequency;
+            theFrequency = this.getFrequency();
+            strategy.appendField(locator, this, "frequency", buffer, theFrequency);
+        }
+        {
+            CodeRadioEmissionType theEmission;
+            theEmission = this.getEmission();
+            strategy.appendField(locator, this, "emission", buffer, theEmission);
+        }
+        {
+            SpecialNavigationSystemPropertyType theSystemChain;
+            theSystemChain = this.getSystemChain();
+            strategy.appendField(locator, this, "systemChain", buffer, theSystemChain);
+        }
+        {
+            AuthorityForSpecialNavigationStationPropertyType theResponsibleOrganisation;
+            theResponsibleOrganisation = this.getResponsibleOrganisation();
+            strategy.appendField(locator, this, "responsibleOrganisation", buffer, theResponsibleOrganisation);
+        }
+        {
+            ElevatedPointPropertyType thePosition;
+            thePosition = this.getPosition();
+            strategy.appendField(locator, this, "position", buffer, thePosition);
+        }
+        {
+            List<SpecialNavigationStationStatusPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<SpecialNavigationStationTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the annotation property.
      * 

@@ -76,6 +76,43 @@ public class SpecialNavigationSystemTimeSliceType
         return buffer;
     }
 
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeSpecialNavigationSystemType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            CodeSpecialNavigationChainDesignatorType theDesignator;
+            theDesignator = this.getDesignator();
+            strategy.appendField(locator, this, "designator", buffer, theDesignator);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            AuthorityForSpecialNavigationSystemPropertyType theResponsibleOrganisation;
+            theResponsibleOrganisation = this.getResponsibleOrganisation();
+            strategy.appendField(locator, this, "responsibleOrganisation", buffer, theResponsibleOrganisation);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<SpecialNavigationSystemTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the annotation property.
      * 

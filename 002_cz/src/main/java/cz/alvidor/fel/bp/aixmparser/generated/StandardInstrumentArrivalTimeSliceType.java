@@ -107,13 +107,114 @@ public class StandardInstrumentArrivalTimeSliceType
         return buffer.toString();
     }
 
-    // appendFields is not overridden in this class. The inherited version therefore decides what
-    // toString prints, not the fields declared here.
     @Override
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         strategy.appendStart(locator, this, buffer);
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextInstructionType theCommunicationFailureInstruction;
+            theCommunicationFailureInstruction = this.getCommunicationFailureInstruction();
+            strategy.appendField(locator, this, "communicationFailureInstruction", buffer, theCommunicationFailureInstruction);
+        }
+        {
+            TextInstructionType theInstruction;
+            theInstruction = this.getInstruction();
+            strategy.appendField(locator, this, "instruction", buffer, theInstruction);
+        }
+        {
+            CodeDesignStandardType theDesignCriteria;
+            theDesignCriteria = this.getDesignCriteria();
+            strategy.appendField(locator, this, "designCriteria", buffer, theDesignCriteria);
+        }
+        {
+            CodeProcedureCodingStandardType theCodingStandard;
+            theCodingStandard = this.getCodingStandard();
+            strategy.appendField(locator, this, "codingStandard", buffer, theCodingStandard);
+        }
+        {
+            CodeYesNoType theFlightChecked;
+            theFlightChecked = this.getFlightChecked();
+            strategy.appendField(locator, this, "flightChecked", buffer, theFlightChecked);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeYesNoType theRNAV;
+            theRNAV = this.getRNAV();
+            strategy.appendField(locator, this, "RNAV", buffer, theRNAV);
+        }
+        {
+            List<ProcedureAvailabilityPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<AirportHeliportPropertyType> theAirportHeliport;
+            theAirportHeliport = (((this.airportHeliport!= null)&&(!this.airportHeliport.isEmpty()))?this.getAirportHeliport():null);
+            strategy.appendField(locator, this, "airportHeliport", buffer, theAirportHeliport);
+        }
+        {
+            List<AircraftCharacteristicPropertyType> theAircraftCharacteristic;
+            theAircraftCharacteristic = (((this.aircraftCharacteristic!= null)&&(!this.aircraftCharacteristic.isEmpty()))?this.getAircraftCharacteristic():null);
+            strategy.appendField(locator, this, "aircraftCharacteristic", buffer, theAircraftCharacteristic);
+        }
+        {
+            List<ProcedureTransitionPropertyType> theFlightTransition;
+            theFlightTransition = (((this.flightTransition!= null)&&(!this.flightTransition.isEmpty()))?this.getFlightTransition():null);
+            strategy.appendField(locator, this, "flightTransition", buffer, theFlightTransition);
+        }
+        {
+            NavaidPropertyType theGuidanceFacility_navaid;
+            theGuidanceFacility_navaid = this.getGuidanceFacility_navaid();
+            strategy.appendField(locator, this, "guidanceFacility_navaid", buffer, theGuidanceFacility_navaid);
+        }
+        {
+            SpecialNavigationSystemPropertyType theGuidanceFacility_specialNavigationSystem;
+            theGuidanceFacility_specialNavigationSystem = this.getGuidanceFacility_specialNavigationSystem();
+            strategy.appendField(locator, this, "guidanceFacility_specialNavigationSystem", buffer, theGuidanceFacility_specialNavigationSystem);
+        }
+        {
+            RadarSystemPropertyType theGuidanceFacility_radar;
+            theGuidanceFacility_radar = this.getGuidanceFacility_radar();
+            strategy.appendField(locator, this, "guidanceFacility_radar", buffer, theGuidanceFacility_radar);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            SafeAltitudeAreaPropertyType theSafeAltitude;
+            theSafeAltitude = this.getSafeAltitude();
+            strategy.appendField(locator, this, "safeAltitude", buffer, theSafeAltitude);
+        }
+        {
+            TextSIDSTARDesignatorType theDesignator;
+            theDesignator = this.getDesignator();
+            strategy.appendField(locator, this, "designator", buffer, theDesignator);
+        }
+        {
+            LandingTakeoffAreaCollectionPropertyType theArrival;
+            theArrival = this.getArrival();
+            strategy.appendField(locator, this, "arrival", buffer, theArrival);
+        }
+        {
+            List<StandardInstrumentArrivalTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

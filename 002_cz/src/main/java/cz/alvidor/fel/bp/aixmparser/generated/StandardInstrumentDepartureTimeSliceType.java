@@ -159,10 +159,116 @@ public class StandardInstrumentDepartureTimeSliceType
     @Override
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         strategy.appendStart(locator, this, buffer);
-        // appendFields is not declared in this class, so this call reaches the one inherited from
-        // AbstractAIXMTimeSliceType.
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextInstructionType theCommunicationFailureInstruction;
+            theCommunicationFailureInstruction = this.getCommunicationFailureInstruction();
+            strategy.appendField(locator, this, "communicationFailureInstruction", buffer, theCommunicationFailureInstruction);
+        }
+        {
+            TextInstructionType theInstruction;
+            theInstruction = this.getInstruction();
+            strategy.appendField(locator, this, "instruction", buffer, theInstruction);
+        }
+        {
+            CodeDesignStandardType theDesignCriteria;
+            theDesignCriteria = this.getDesignCriteria();
+            strategy.appendField(locator, this, "designCriteria", buffer, theDesignCriteria);
+        }
+        {
+            CodeProcedureCodingStandardType theCodingStandard;
+            theCodingStandard = this.getCodingStandard();
+            strategy.appendField(locator, this, "codingStandard", buffer, theCodingStandard);
+        }
+        {
+            CodeYesNoType theFlightChecked;
+            theFlightChecked = this.getFlightChecked();
+            strategy.appendField(locator, this, "flightChecked", buffer, theFlightChecked);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeYesNoType theRnav;
+            theRnav = this.getRNAV();
+            strategy.appendField(locator, this, "rnav", buffer, theRnav);
+        }
+        {
+            List<ProcedureAvailabilityPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<AirportHeliportPropertyType> theAirportHeliport;
+            theAirportHeliport = (((this.airportHeliport!= null)&&(!this.airportHeliport.isEmpty()))?this.getAirportHeliport():null);
+            strategy.appendField(locator, this, "airportHeliport", buffer, theAirportHeliport);
+        }
+        {
+            List<AircraftCharacteristicPropertyType> theAircraftCharacteristic;
+            theAircraftCharacteristic = (((this.aircraftCharacteristic!= null)&&(!this.aircraftCharacteristic.isEmpty()))?this.getAircraftCharacteristic():null);
+            strategy.appendField(locator, this, "aircraftCharacteristic", buffer, theAircraftCharacteristic);
+        }
+        {
+            List<ProcedureTransitionPropertyType> theFlightTransition;
+            theFlightTransition = (((this.flightTransition!= null)&&(!this.flightTransition.isEmpty()))?this.getFlightTransition():null);
+            strategy.appendField(locator, this, "flightTransition", buffer, theFlightTransition);
+        }
+        {
+            NavaidPropertyType theGuidanceFacilityNavaid;
+            theGuidanceFacilityNavaid = this.getGuidanceFacility_navaid();
+            strategy.appendField(locator, this, "guidanceFacilityNavaid", buffer, theGuidanceFacilityNavaid);
+        }
+        {
+            SpecialNavigationSystemPropertyType theGuidanceFacilitySpecialNavigationSystem;
+            theGuidanceFacilitySpecialNavigationSystem = this.getGuidanceFacility_specialNavigationSystem();
+            strategy.appendField(locator, this, "guidanceFacilitySpecialNavigationSystem", buffer, theGuidanceFacilitySpecialNavigationSystem);
+        }
+        {
+            RadarSystemPropertyType theGuidanceFacilityRadar;
+            theGuidanceFacilityRadar = this.getGuidanceFacility_radar();
+            strategy.appendField(locator, this, "guidanceFacilityRadar", buffer, theGuidanceFacilityRadar);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            SafeAltitudeAreaPropertyType theSafeAltitude;
+            theSafeAltitude = this.getSafeAltitude();
+            strategy.appendField(locator, this, "safeAltitude", buffer, theSafeAltitude);
+        }
+        {
+            TextSIDSTARDesignatorType theDesignator;
+            theDesignator = this.getDesignator();
+            strategy.appendField(locator, this, "designator", buffer, theDesignator);
+        }
+        {
+            CodeYesNoType theContingencyRoute;
+            theContingencyRoute = this.getContingencyRoute();
+            strategy.appendField(locator, this, "contingencyRoute", buffer, theContingencyRoute);
+        }
+        {
+            LandingTakeoffAreaCollectionPropertyType theTakeoff;
+            theTakeoff = this.getTakeoff();
+            strategy.appendField(locator, this, "takeoff", buffer, theTakeoff);
+        }
+        {
+            List<StandardInstrumentDepartureTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
         return buffer;
     }
 

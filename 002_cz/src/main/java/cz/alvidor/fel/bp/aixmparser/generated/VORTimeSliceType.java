@@ -120,6 +120,104 @@ public class VORTimeSliceType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            CodeNavaidDesignatorType theDesignator;
+            theDesignator = this.getDesignator();
+            strategy.appendField(locator, this, "designator", buffer, theDesignator);
+        }
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeRadioEmissionType theEmissionClass;
+            theEmissionClass = this.getEmissionClass();
+            strategy.appendField(locator, this, "emissionClass", buffer, theEmissionClass);
+        }
+        {
+            CodeYesNoType theMobile;
+            theMobile = this.getMobile();
+            strategy.appendField(locator, this, "mobile", buffer, theMobile);
+        }
+        {
+            ValMagneticVariationType theMagneticVariation;
+            theMagneticVariation = this.getMagneticVariation();
+            strategy.appendField(locator, this, "magneticVariation", buffer, theMagneticVariation);
+        }
+        {
+            ValAngleType theMagneticVariationAccuracy;
+            theMagneticVariationAccuracy = this.getMagneticVariationAccuracy();
+            strategy.appendField(locator, this, "magneticVariationAccuracy", buffer, theMagneticVariationAccuracy);
+        }
+        {
+            DateYearType theDateMagneticVariation;
+            theDateMagneticVariation = this.getDateMagneticVariation();
+            strategy.appendField(locator, this, "dateMagneticVariation", buffer, theDateMagneticVariation);
+        }
+        {
+            CodeYesNoType theFlightChecked;
+            theFlightChecked = this.getFlightChecked();
+            strategy.appendField(locator, this, "flightChecked", buffer, theFlightChecked);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            List<AuthorityForNavaidEquipmentPropertyType> theAuthority;
+            theAuthority = (((this.authority!= null)&&(!this.authority.isEmpty()))?this.getAuthority():null);
+            strategy.appendField(locator, this, "authority", buffer, theAuthority);
+        }
+        {
+            List<NavaidEquipmentMonitoringPropertyType> theMonitoring;
+            theMonitoring = (((this.monitoring!= null)&&(!this.monitoring.isEmpty()))?this.getMonitoring():null);
+            strategy.appendField(locator, this, "monitoring", buffer, theMonitoring);
+        }
+        {
+            List<NavaidOperationalStatusPropertyType> theAvailability;
+            theAvailability = (((this.availability!= null)&&(!this.availability.isEmpty()))?this.getAvailability():null);
+            strategy.appendField(locator, this, "availability", buffer, theAvailability);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            CodeVORType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            ValFrequencyType theFrequency;
+            theFrequency = this.getFrequency();
+            strategy.appendField(locator, this, "frequency", buffer, theFrequency);
+        }
+        {
+            CodeNorthReferenceType theZeroBearingDirection;
+            theZeroBearingDirection = this.getZeroBearingDirection();
+            strategy.appendField(locator, this, "zeroBearingDirection", buffer, theZeroBearingDirection);
+        }
+        {
+            ValMagneticVariationType theDeclination;
+            theDeclination = this.getDeclination();
+            strategy.appendField(locator, this, "declination", buffer, theDeclination);
+        }
+        {
+            List<VORTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the designator property.
      * 

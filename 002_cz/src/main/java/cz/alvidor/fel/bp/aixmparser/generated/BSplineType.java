@@ -297,6 +297,64 @@ public class BSplineType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            List<DirectPositionType> thePos;
+            thePos = (((this.pos!= null)&&(!this.pos.isEmpty()))?this.getPos():null);
+            strategy.appendField(locator, this, "pos", buffer, thePos);
+        }
+        {
+            List<PointPropertyType> thePointProperty;
+            thePointProperty = (((this.pointProperty!= null)&&(!this.pointProperty.isEmpty()))?this.getPointProperty():null);
+            strategy.appendField(locator, this, "pointProperty", buffer, thePointProperty);
+        }
+        {
+            List<PointPropertyType> thePointRep;
+            thePointRep = (((this.pointRep!= null)&&(!this.pointRep.isEmpty()))?this.getPointRep():null);
+            strategy.appendField(locator, this, "pointRep", buffer, thePointRep);
+        }
+        {
+            DirectPositionListType thePosList;
+            thePosList = this.getPosList();
+            strategy.appendField(locator, this, "posList", buffer, thePosList);
+        }
+        {
+            CoordinatesType theCoordinates;
+            theCoordinates = this.getCoordinates();
+            strategy.appendField(locator, this, "coordinates", buffer, theCoordinates);
+        }
+        {
+            Long theDegree;
+            theDegree = this.getDegree();
+            strategy.appendField(locator, this, "degree", buffer, theDegree);
+        }
+        {
+            List<KnotPropertyType> theKnot;
+            theKnot = (((this.knot!= null)&&(!this.knot.isEmpty()))?this.getKnot():null);
+            strategy.appendField(locator, this, "knot", buffer, theKnot);
+        }
+        {
+            CurveInterpolationType theInterpolation;
+            theInterpolation = this.getInterpolation();
+            strategy.appendField(locator, this, "interpolation", buffer, theInterpolation);
+        }
+        {
+            java.lang.Boolean theIsPolynomial;
+            theIsPolynomial = this.getIsPolynomial();
+            strategy.appendField(locator, this, "isPolynomial", buffer, theIsPolynomial);
+        }
+        {
+            KnotTypesType theKnotType;
+            theKnotType = this.getKnotType();
+            strategy.appendField(locator, this, "knotType", buffer, theKnotType);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the pos property.
      * 

@@ -91,11 +91,42 @@ public class LinearRingType
     }
 
     // The start, fields, end order keeps the field text inside the strategy's markers.
-    // appendFields is not declared here, so the inherited version is called.
     public StringBuilder append(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         strategy.appendStart(locator, this, buffer);
         appendFields(locator, buffer, strategy);
         strategy.appendEnd(locator, this, buffer);
+        return buffer;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            List<DirectPositionType> thePos;
+            thePos = (((this.pos!= null)&&(!this.pos.isEmpty()))?this.getPos():null);
+            strategy.appendField(locator, this, "pos", buffer, thePos);
+        }
+        {
+            List<PointPropertyType> thePointProperty;
+            thePointProperty = (((this.pointProperty!= null)&&(!this.pointProperty.isEmpty()))?this.getPointProperty():null);
+            strategy.appendField(locator, this, "pointProperty", buffer, thePointProperty);
+        }
+        {
+            List<PointPropertyType> thePointRep;
+            thePointRep = (((this.pointRep!= null)&&(!this.pointRep.isEmpty()))?this.getPointRep():null);
+            strategy.appendField(locator, this, "pointRep", buffer, thePointRep);
+        }
+        {
+            DirectPositionListType thePosList;
+            thePosList = this.getPosList();
+            strategy.appendField(locator, this, "posList", buffer, thePosList);
+        }
+        {
+            CoordinatesType theCoordinates;
+            theCoordinates = this.getCoordinates();
+            strategy.appendField(locator, this, "coordinates", buffer, theCoordinates);
+        }
         return buffer;
     }
 

@@ -166,6 +166,124 @@ public class PrecisionApproachRadarTimeSliceType
         return buffer;
     }
 
+    @Override
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            TextDesignatorType theSerialNumber;
+            theSerialNumber = this.getSerialNumber();
+            strategy.appendField(locator, this, "serialNumber", buffer, theSerialNumber);
+        }
+        {
+            ValDistanceType theRange;
+            theRange = this.getRange();
+            strategy.appendField(locator, this, "range", buffer, theRange);
+        }
+        {
+            ValDistanceType theRangeAccuracy;
+            theRangeAccuracy = this.getRangeAccuracy();
+            strategy.appendField(locator, this, "rangeAccuracy", buffer, theRangeAccuracy);
+        }
+        {
+            CodeYesNoType theDualChannel;
+            theDualChannel = this.getDualChannel();
+            strategy.appendField(locator, this, "dualChannel", buffer, theDualChannel);
+        }
+        {
+            CodeYesNoType theMovingTargetIndicator;
+            theMovingTargetIndicator = this.getMovingTargetIndicator();
+            strategy.appendField(locator, this, "movingTargetIndicator", buffer, theMovingTargetIndicator);
+        }
+        {
+            CodeStandbyPowerType theStandbyPower;
+            theStandbyPower = this.getStandbyPower();
+            strategy.appendField(locator, this, "standbyPower", buffer, theStandbyPower);
+        }
+        {
+            CodeYesNoType theDigital;
+            theDigital = this.getDigital();
+            strategy.appendField(locator, this, "digital", buffer, theDigital);
+        }
+        {
+            CodeYesNoType theMilitaryUseOnly;
+            theMilitaryUseOnly = this.getMilitaryUseOnly();
+            strategy.appendField(locator, this, "militaryUseOnly", buffer, theMilitaryUseOnly);
+        }
+        {
+            CodeYesNoType theSpecialUseOnly;
+            theSpecialUseOnly = this.getSpecialUseOnly();
+            strategy.appendField(locator, this, "specialUseOnly", buffer, theSpecialUseOnly);
+        }
+        {
+            CodeYesNoType theSpecialAircraftOnly;
+            theSpecialAircraftOnly = this.getSpecialAircraftOnly();
+            strategy.appendField(locator, this, "specialAircraftOnly", buffer, theSpecialAircraftOnly);
+        }
+        {
+            ValMagneticVariationType theMagneticVariation;
+            theMagneticVariation = this.getMagneticVariation();
+            strategy.appendField(locator, this, "magneticVariation", buffer, theMagneticVariation);
+        }
+        {
+            ValAngleType theMagneticVariationAccuracy;
+            theMagneticVariationAccuracy = this.getMagneticVariationAccuracy();
+            strategy.appendField(locator, this, "magneticVariationAccuracy", buffer, theMagneticVariationAccuracy);
+        }
+        {
+            DateYearType theDateMagneticVariation;
+            theDateMagneticVariation = this.getDateMagneticVariation();
+            strategy.appendField(locator, this, "dateMagneticVariation", buffer, theDateMagneticVariation);
+        }
+        {
+            List<ContactInformationPropertyType> theContact;
+            theContact = (((this.contact!= null)&&(!this.contact.isEmpty()))?this.getContact():null);
+            strategy.appendField(locator, this, "contact", buffer, theContact);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            CodePARType thePrecisionApproachRadarType;
+            thePrecisionApproachRadarType = this.getPrecisionApproachRadarType();
+            strategy.appendField(locator, this, "precisionApproachRadarType", buffer, thePrecisionApproachRadarType);
+        }
+        {
+            ValAngleType theSlope;
+            theSlope = this.getSlope();
+            strategy.appendField(locator, this, "slope", buffer, theSlope);
+        }
+        {
+            ValAngleType theSlopeAccuracy;
+            theSlopeAccuracy = this.getSlopeAccuracy();
+            strategy.appendField(locator, this, "slopeAccuracy", buffer, theSlopeAccuracy);
+        }
+        {
+            List<ReflectorPropertyType> theReflector;
+            theReflector = (((this.reflector!= null)&&(!this.reflector.isEmpty()))?this.getReflector():null);
+            strategy.appendField(locator, this, "reflector", buffer, theReflector);
+        }
+        {
+            List<PrecisionApproachRadarTimeSliceType.Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the location property.
      * 

@@ -188,6 +188,153 @@ public class SecondarySurveillanceRadarTimeSliceType
         return buffer;
     }
 
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            TextDesignatorType theSerialNumber;
+            theSerialNumber = this.getSerialNumber();
+            strategy.appendField(locator, this, "serialNumber", buffer, theSerialNumber);
+        }
+        {
+            ValDistanceType theRange;
+            theRange = this.getRange();
+            strategy.appendField(locator, this, "range", buffer, theRange);
+        }
+        {
+            ValDistanceType theRangeAccuracy;
+            theRangeAccuracy = this.getRangeAccuracy();
+            strategy.appendField(locator, this, "rangeAccuracy", buffer, theRangeAccuracy);
+        }
+        {
+            CodeYesNoType theDualChannel;
+            theDualChannel = this.getDualChannel();
+            strategy.appendField(locator, this, "dualChannel", buffer, theDualChannel);
+        }
+        {
+            CodeYesNoType theMovingTargetIndicator;
+            theMovingTargetIndicator = this.getMovingTargetIndicator();
+            strategy.appendField(locator, this, "movingTargetIndicator", buffer, theMovingTargetIndicator);
+        }
+        {
+            CodeStandbyPowerType theStandbyPower;
+            theStandbyPower = this.getStandbyPower();
+            strategy.appendField(locator, this, "standbyPower", buffer, theStandbyPower);
+        }
+        {
+            CodeYesNoType theDigital;
+            theDigital = this.getDigital();
+            strategy.appendField(locator, this, "digital", buffer, theDigital);
+        }
+        {
+            CodeYesNoType theMilitaryUseOnly;
+            theMilitaryUseOnly = this.getMilitaryUseOnly();
+            strategy.appendField(locator, this, "militaryUseOnly", buffer, theMilitaryUseOnly);
+        }
+        {
+            CodeYesNoType theSpecialUseOnly;
+            theSpecialUseOnly = this.getSpecialUseOnly();
+            strategy.appendField(locator, this, "specialUseOnly", buffer, theSpecialUseOnly);
+        }
+        {
+            CodeYesNoType theSpecialAircraftOnly;
+            theSpecialAircraftOnly = this.getSpecialAircraftOnly();
+            strategy.appendField(locator, this, "specialAircraftOnly", buffer, theSpecialAircraftOnly);
+        }
+        {
+            ValMagneticVariationType theMagneticVariation;
+            theMagneticVariation = this.getMagneticVariation();
+            strategy.appendField(locator, this, "magneticVariation", buffer, theMagneticVariation);
+        }
+        {
+            ValAngleType theMagneticVariationAccuracy;
+            theMagneticVariationAccuracy = this.getMagneticVariationAccuracy();
+            strategy.appendField(locator, this, "magneticVariationAccuracy", buffer, theMagneticVariationAccuracy);
+        }
+        {
+            DateYearType theDateMagneticVariation;
+            theDateMagneticVariation = this.getDateMagneticVariation();
+            strategy.appendField(locator, this, "dateMagneticVariation", buffer, theDateMagneticVariation);
+        }
+        {
+            List<ContactInformationPropertyType> theContact;
+            theContact = (((this.contact!= null)&&(!this.contact.isEmpty()))?this.getContact():null);
+            strategy.appendField(locator, this, "contact", buffer, theContact);
+        }
+        {
+            ElevatedPointPropertyType theLocation;
+            theLocation = this.getLocation();
+            strategy.appendField(locator, this, "location", buffer, theLocation);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            ValDistanceVerticalType theVerticalCoverageAltitude;
+            theVerticalCoverageAltitude = this.getVerticalCoverageAltitude();
+            strategy.appendField(locator, this, "verticalCoverageAltitude", buffer, theVerticalCoverageAltitude);
+        }
+        {
+            ValDistanceType theVerticalCoverageDistance;
+            theVerticalCoverageDistance = this.getVerticalCoverageDistance();
+            strategy.appendField(locator, this, "verticalCoverageDistance", buffer, theVerticalCoverageDistance);
+        }
+        {
+            ValBearingType theVerticalCoverageAzimuth;
+            theVerticalCoverageAzimuth = this.getVerticalCoverageAzimuth();
+            strategy.appendField(locator, this, "verticalCoverageAzimuth", buffer, theVerticalCoverageAzimuth);
+        }
+        {
+            CodeYesNoType theAntennaTiltFixed;
+            theAntennaTiltFixed = this.getAntennaTiltFixed();
+            strategy.appendField(locator, this, "antennaTiltFixed", buffer, theAntennaTiltFixed);
+        }
+        {
+            ValAngleType theTiltAngle;
+            theTiltAngle = this.getTiltAngle();
+            strategy.appendField(locator, this, "tiltAngle", buffer, theTiltAngle);
+        }
+        {
+            TextDesignatorType theAutomatedRadarTerminalSystem;
+            theAutomatedRadarTerminalSystem = this.getAutomatedRadarTerminalSystem();
+            strategy.appendField(locator, this, "automatedRadarTerminalSystem", buffer, theAutomatedRadarTerminalSystem);
+        }
+        {
+            List<SurveillanceGroundStationPropertyType> theGroundStation;
+            theGroundStation = (((this.groundStation!= null)&&(!this.groundStation.isEmpty()))?this.getGroundStation():null);
+            strategy.appendField(locator, this, "groundStation", buffer, theGroundStation);
+        }
+        {
+            CodeTransponderType theTransponder;
+            theTransponder = this.getTransponder();
+            strategy.appendField(locator, this, "transponder", buffer, theTransponder);
+        }
+        {
+            CodeYesNoType theAutonomous;
+            theAutonomous = this.getAutonomous();
+            strategy.appendField(locator, this, "autonomous", buffer, theAutonomous);
+        }
+        {
+            CodeYesNoType theMonopulse;
+            theMonopulse = this.getMonopulse();
+            strategy.appendField(locator, this, "monopulse", buffer, theMonopulse);
+        }
+        {
+            List<Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the automatedRadarTerminalSystem property.
      * 

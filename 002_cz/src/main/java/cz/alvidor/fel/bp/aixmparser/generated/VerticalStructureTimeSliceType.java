@@ -181,6 +181,123 @@ public class VerticalStructureTimeSliceType
         return buffer;
     }
 
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        // The inherited fields are printed first, then this class's own fields in propOrder
+        // order. An empty list prints as null, like a missing one.
+        super.appendFields(locator, buffer, strategy);
+        {
+            TextNameType theNname;
+            theNname = this.getNname();
+            strategy.appendField(locator, this, "nname", buffer, theNname);
+        }
+        {
+            CodeVerticalStructureType theType;
+            theType = this.getType();
+            strategy.appendField(locator, this, "type", buffer, theType);
+        }
+        {
+            CodeYesNoType theLighted;
+            theLighted = this.getLighted();
+            strategy.appendField(locator, this, "lighted", buffer, theLighted);
+        }
+        {
+            CodeYesNoType theMarkingICAOStandard;
+            theMarkingICAOStandard = this.getMarkingICAOStandard();
+            strategy.appendField(locator, this, "markingICAOStandard", buffer, theMarkingICAOStandard);
+        }
+        {
+            CodeYesNoType theGroup;
+            theGroup = this.getGroup();
+            strategy.appendField(locator, this, "group", buffer, theGroup);
+        }
+        {
+            ValDistanceType theLength;
+            theLength = this.getLength();
+            strategy.appendField(locator, this, "length", buffer, theLength);
+        }
+        {
+            ValDistanceType theWidth;
+            theWidth = this.getWidth();
+            strategy.appendField(locator, this, "width", buffer, theWidth);
+        }
+        {
+            ValDistanceType theRadius;
+            theRadius = this.getRadius();
+            strategy.appendField(locator, this, "radius", buffer, theRadius);
+        }
+        {
+            List<CodeYesNoType> theLightingICAOStandard;
+            theLightingICAOStandard = (((this.lightingICAOStandard!= null)&&(!this.lightingICAOStandard.isEmpty()))?this.getLightingICAOStandard():null);
+            strategy.appendField(locator, this, "lightingICAOStandard", buffer, theLightingICAOStandard);
+        }
+        {
+            CodeYesNoType theSynchronisedLighting;
+            theSynchronisedLighting = this.getSynchronisedLighting();
+            strategy.appendField(locator, this, "synchronisedLighting", buffer, theSynchronisedLighting);
+        }
+        {
+            MarkerBeaconPropertyType theMarker;
+            theMarker = this.getMarker();
+            strategy.appendField(locator, this, "marker", buffer, theMarker);
+        }
+        {
+            List<VerticalStructurePartPropertyType> thePart;
+            thePart = (((this.part!= null)&&(!this.part.isEmpty()))?this.getPart():null);
+            strategy.appendField(locator, this, "part", buffer, thePart);
+        }
+        {
+            List<PassengerServicePropertyType> theHostedPassengerService;
+            theHostedPassengerService = (((this.hostedPassengerService!= null)&&(!this.hostedPassengerService.isEmpty()))?this.getHostedPassengerService():null);
+            strategy.appendField(locator, this, "hostedPassengerService", buffer, theHostedPassengerService);
+        }
+        {
+            List<GroundLightSystemPropertyType> theSupportedGroundLight;
+            theSupportedGroundLight = (((this.supportedGroundLight!= null)&&(!this.supportedGroundLight.isEmpty()))?this.getSupportedGroundLight():null);
+            strategy.appendField(locator, this, "supportedGroundLight", buffer, theSupportedGroundLight);
+        }
+        {
+            List<NavaidEquipmentPropertyType> theHostedNavaidEquipment;
+            theHostedNavaidEquipment = (((this.hostedNavaidEquipment!= null)&&(!this.hostedNavaidEquipment.isEmpty()))?this.getHostedNavaidEquipment():null);
+            strategy.appendField(locator, this, "hostedNavaidEquipment", buffer, theHostedNavaidEquipment);
+        }
+        {
+            List<SpecialNavigationStationPropertyType> theHostedSpecialNavStation;
+            theHostedSpecialNavStation = (((this.hostedSpecialNavStation!= null)&&(!this.hostedSpecialNavStation.isEmpty()))?this.getHostedSpecialNavStation():null);
+            strategy.appendField(locator, this, "hostedSpecialNavStation", buffer, theHostedSpecialNavStation);
+        }
+        {
+            List<UnitPropertyType> theHostedUnit;
+            theHostedUnit = (((this.hostedUnit!= null)&&(!this.hostedUnit.isEmpty()))?this.getHostedUnit():null);
+            strategy.appendField(locator, this, "hostedUnit", buffer, theHostedUnit);
+        }
+        {
+            List<OrganisationAuthorityPropertyType> theHostedOrganisation;
+            theHostedOrganisation = (((this.hostedOrganisation!= null)&&(!this.hostedOrganisation.isEmpty()))?this.getHostedOrganisation():null);
+            strategy.appendField(locator, this, "hostedOrganisation", buffer, theHostedOrganisation);
+        }
+        {
+            List<ServicePropertyType> theSupportedService;
+            theSupportedService = (((this.supportedService!= null)&&(!this.supportedService.isEmpty()))?this.getSupportedService():null);
+            strategy.appendField(locator, this, "supportedService", buffer, theSupportedService);
+        }
+        {
+            List<NotePropertyType> theAnnotation;
+            theAnnotation = (((this.annotation!= null)&&(!this.annotation.isEmpty()))?this.getAnnotation():null);
+            strategy.appendField(locator, this, "annotation", buffer, theAnnotation);
+        }
+        {
+            List<VerticalStructureLightingStatusPropertyType> theLightingAvailability;
+            theLightingAvailability = (((this.lightingAvailability!= null)&&(!this.lightingAvailability.isEmpty()))?this.getLightingAvailability():null);
+            strategy.appendField(locator, this, "lightingAvailability", buffer, theLightingAvailability);
+        }
+        {
+            List<Extension> theExtension;
+            theExtension = (((this.extension!= null)&&(!this.extension.isEmpty()))?this.getExtension():null);
+            strategy.appendField(locator, this, "extension", buffer, theExtension);
+        }
+        return buffer;
+    }
+
     /**
      * Gets the value of the markingICAOStandard property.
      * 

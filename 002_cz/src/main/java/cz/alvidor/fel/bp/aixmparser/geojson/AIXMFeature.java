@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.mongodb.morphia.Datastore;
 import org.mongodb.morphia.annotations.Entity;
@@ -125,8 +126,12 @@ public class AIXMFeature {
 	@Transient
 	private final static List<SimpleDateFormat> SDFS = new ArrayList<SimpleDateFormat>() {
 		{
-			add(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS"));
-			add(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'"));
+			SimpleDateFormat millis = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
+			millis.setTimeZone(TimeZone.getTimeZone("UTC"));
+			add(millis);
+			SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+			utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+			add(utc);
 		}
 	};
 
@@ -455,9 +460,9 @@ public class AIXMFeature {
 	}
 
 	private Point[] convertCoordinatesType(CoordinatesType coordinatesType) {
-		// Values are split on commas only and read in pairs, so 4 values give 2 points and an odd
-		// last value is ignored
-		String[] values = coordinatesType.getValue().split(",");
+		// Values are split on commas and whitespace and read in pairs, so 4 values give 2 points
+		// and an odd last value is ignored
+		String[] values = coordinatesType.getValue().trim().split("[,\\s]+");
 		Point[] point = new Point[values.length / 2];
 		int i = 0;
 		int j = 0;

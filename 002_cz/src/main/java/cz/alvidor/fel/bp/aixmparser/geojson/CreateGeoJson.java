@@ -4,10 +4,12 @@ import cz.alvidor.fel.bp.aixmparser.AIXMContext;
 import cz.alvidor.fel.bp.aixmparser.AIXMIterator;
 import cz.alvidor.fel.bp.aixmparser.generated.AbstractAIXMFeatureBaseType;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.net.UnknownHostException;
-import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.Date;
 import java.util.List;
 
 import javax.xml.bind.JAXBException;
@@ -48,15 +50,15 @@ public class CreateGeoJson {
         is.setEncoding("UTF-8");
         AIXMFeature aIXMFeature = new AIXMFeature(aIXMContext.createAIXMDocument(is.getByteStream()).iterator().next());
         aIXMFeature.createGeoJson(); //simulate persisting
+        is.getByteStream().close();
 
         Assert.assertEquals(1, aIXMFeature.timeSlices.size());
         AIXMFeatureTimeSlice aIXMFeatureTimeSlice = aIXMFeature.timeSlices.get(0);
         Assert.assertEquals(0, aIXMFeatureTimeSlice.getCorrectionNumber().longValue(), delta);
         Assert.assertEquals(1, aIXMFeatureTimeSlice.getSequenceNumber().longValue(), delta);
         Assert.assertEquals("BASELINE", aIXMFeatureTimeSlice.getInterpretation());
-        // The expected date uses the same pattern the converter tries first, so the default time
-        // zone cancels out.
-        Assert.assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse("2009-01-01T00:00:00.000"),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
+        // Times in the data are UTC, whatever the default time zone.
+        Assert.assertEquals(Date.from(Instant.parse("2009-01-01T00:00:00Z")),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
         Assert.assertNull(aIXMFeatureTimeSlice.getTimePeriod().getEnd());
         List<GeoIndex> geoIndexs = aIXMFeatureTimeSlice.getLoc();
         Assert.assertEquals(1, geoIndexs.size());
@@ -86,15 +88,14 @@ public class CreateGeoJson {
         }
         AIXMFeature aIXMFeature = new AIXMFeature(aaixmfbt);
         aIXMFeature.createGeoJson(); //simulate persisting
+        is.getByteStream().close();
 
         Assert.assertEquals(1, aIXMFeature.timeSlices.size());
         AIXMFeatureTimeSlice aIXMFeatureTimeSlice = aIXMFeature.timeSlices.get(0);
         Assert.assertEquals(0, aIXMFeatureTimeSlice.getCorrectionNumber().longValue(), delta);
         Assert.assertEquals(1, aIXMFeatureTimeSlice.getSequenceNumber().longValue(), delta);
         Assert.assertEquals("BASELINE", aIXMFeatureTimeSlice.getInterpretation());
-        // The trailing Z lies beyond the pattern and is ignored by parse, the same way it is in
-        // the converter.
-        Assert.assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse("2012-10-18T00:00:00.000Z"),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
+        Assert.assertEquals(Date.from(Instant.parse("2012-10-18T00:00:00Z")),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
         Assert.assertNull(aIXMFeatureTimeSlice.getTimePeriod().getEnd());
         List<GeoIndex> geoIndexs = aIXMFeatureTimeSlice.getLoc();
         Assert.assertEquals(1, geoIndexs.size());
@@ -122,6 +123,7 @@ public class CreateGeoJson {
         // The first feature in the file has a BASELINE and a TEMPDELTA slice, each with its own ARP.
         AIXMFeature aIXMFeature = new AIXMFeature(aIXMContext.createAIXMDocument(is.getByteStream()).iterator().next());
         aIXMFeature.createGeoJson(); //simulate persisting
+        is.getByteStream().close();
 
         Assert.assertEquals(2, aIXMFeature.timeSlices.size());
         AIXMFeatureTimeSlice baseline = aIXMFeature.timeSlices.get(0);
@@ -134,7 +136,7 @@ public class CreateGeoJson {
         Assert.assertEquals("TEMPDELTA", tempdelta.getInterpretation());
         Assert.assertEquals(2, tempdelta.getSequenceNumber().longValue());
         Assert.assertEquals(1, tempdelta.getCorrectionNumber().longValue());
-        Assert.assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse("2011-02-01T00:00:00.000"), tempdelta.getTimePeriod().getEnd());
+        Assert.assertEquals(Date.from(Instant.parse("2011-02-01T00:00:00Z")), tempdelta.getTimePeriod().getEnd());
         Assert.assertEquals(GeoJson.point(41.5, 12.5), tempdelta.getLoc().get(0).getLoc());
 
     }
@@ -150,15 +152,16 @@ public class CreateGeoJson {
         iterator.next();
         AIXMFeature aIXMFeature = new AIXMFeature(iterator.next());
         aIXMFeature.createGeoJson(); //simulate persisting
+        is.getByteStream().close();
 
         Assert.assertEquals(1, aIXMFeature.timeSlices.size());
         AIXMFeatureTimeSlice aIXMFeatureTimeSlice = aIXMFeature.timeSlices.get(0);
         Assert.assertEquals(0, aIXMFeatureTimeSlice.getCorrectionNumber().longValue(), delta);
         Assert.assertEquals(1, aIXMFeatureTimeSlice.getSequenceNumber().longValue(), delta);
         Assert.assertEquals("BASELINE", aIXMFeatureTimeSlice.getInterpretation());
-        // Without milliseconds the first pattern fails, so the converter falls back to this
-        // literal-Z pattern, and the expected value is built the same way.
-        Assert.assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse("2011-12-29T09:06:55Z"),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
+        // Without milliseconds the first pattern fails, so the converter falls back to the one
+        // ending in Z.
+        Assert.assertEquals(Date.from(Instant.parse("2011-12-29T09:06:55Z")),aIXMFeatureTimeSlice.getTimePeriod().getBegin());
         Assert.assertNull(aIXMFeatureTimeSlice.getTimePeriod().getEnd());
         List<GeoIndex> geoIndexs = aIXMFeatureTimeSlice.getLoc();
         Assert.assertEquals(1, geoIndexs.size());
@@ -171,6 +174,38 @@ public class CreateGeoJson {
                 GeoJson.point(44.3331381140001, 11.1813888890001),
                 GeoJson.point(18.3331381140001, 22.1813888890001),
                 GeoJson.point(56.3331457070001, 22.1829571440001)
+        );
+        Assert.assertEquals(lineString, polygon.getCoordinates().get(0));
+
+    }
+
+    @Test
+    public void PolygonFromCoordinates() throws Exception {
+
+        // gml:coordinates in its standard form: commas within a point, spaces between points.
+        String xml = "<aixm:Airspace xmlns:aixm='http://www.aixm.aero/schema/5.1' xmlns:gml='http://www.opengis.net/gml/3.2' gml:id='ASE_C'>"
+                + "<aixm:timeSlice><aixm:AirspaceTimeSlice gml:id='ASE_C_1'>"
+                + "<gml:validTime><gml:TimePeriod gml:id='vt_ASE_C_1'><gml:beginPosition>2011-12-29T09:06:55Z</gml:beginPosition>"
+                + "<gml:endPosition indeterminatePosition='unknown'/></gml:TimePeriod></gml:validTime>"
+                + "<aixm:interpretation>BASELINE</aixm:interpretation>"
+                + "<aixm:geometryComponent><aixm:AirspaceGeometryComponent gml:id='AGC_C'><aixm:theAirspaceVolume>"
+                + "<aixm:AirspaceVolume gml:id='AVL_C'><aixm:horizontalProjection>"
+                + "<aixm:Surface gml:id='SRF_C' srsName='urn:ogc:def:crs:EPSG::4326'><gml:patches><gml:PolygonPatch><gml:exterior><gml:LinearRing>"
+                + "<gml:coordinates>56.33,22.18 44.33,11.18 18.33,22.18 56.33,22.18</gml:coordinates>"
+                + "</gml:LinearRing></gml:exterior></gml:PolygonPatch></gml:patches></aixm:Surface>"
+                + "</aixm:horizontalProjection></aixm:AirspaceVolume></aixm:theAirspaceVolume>"
+                + "</aixm:AirspaceGeometryComponent></aixm:geometryComponent>"
+                + "</aixm:AirspaceTimeSlice></aixm:timeSlice></aixm:Airspace>";
+        AIXMFeature aIXMFeature = new AIXMFeature(aIXMContext.createAIXMDocument(
+                new ByteArrayInputStream(xml.getBytes("UTF-8"))).iterator().next());
+        aIXMFeature.createGeoJson(); //simulate persisting
+
+        Polygon polygon = (Polygon) aIXMFeature.timeSlices.get(0).getLoc().get(0).getLoc();
+        LineString lineString = GeoJson.lineString(
+                GeoJson.point(56.33, 22.18),
+                GeoJson.point(44.33, 11.18),
+                GeoJson.point(18.33, 22.18),
+                GeoJson.point(56.33, 22.18)
         );
         Assert.assertEquals(lineString, polygon.getCoordinates().get(0));
 

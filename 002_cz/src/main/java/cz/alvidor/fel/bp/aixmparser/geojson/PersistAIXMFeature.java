@@ -9,11 +9,13 @@ import cz.alvidor.fel.bp.aixmparser.generated.AirportHeliportType;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.List;
 
 import javax.xml.bind.JAXBException;
 
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ public class PersistAIXMFeature {
 	MongoClient mongoClient = null;
 	Morphia morphia = null;
 	Datastore datastore = null;
+	FileInputStream inputStream = null;
 
 	/**
 	 * Runs before each test and needs a MongoDB server on localhost:27017. The "local" database is
@@ -50,12 +53,23 @@ public class PersistAIXMFeature {
 		morphia = new Morphia();
 		datastore = morphia.createDatastore(mongoClient, "local"); // use local
 																	// database
-		morphia.mapPackage("cz.alvidor.fel.bp.geojson").mapPackage("cz.alvidor.fel.bp.generated");
+		morphia.mapPackage("cz.alvidor.fel.bp.aixmparser.geojson").mapPackage("cz.alvidor.fel.bp.aixmparser.generated");
+	}
+
+	@After
+	public void tearDown() throws IOException {
+		if (mongoClient != null) {
+			mongoClient.close();
+		}
+		if (inputStream != null) {
+			inputStream.close();
+		}
 	}
 
 	@Test
 	public void PersistAndGeospatialQuery() throws Exception {
-		InputSource is = new InputSource(new FileInputStream(new File("testData/data1.xml")));
+		inputStream = new FileInputStream(new File("testData/data1.xml"));
+		InputSource is = new InputSource(inputStream);
 		is.setEncoding("UTF-8");
 
 		// create iterator over AIXMFeatures in XML document

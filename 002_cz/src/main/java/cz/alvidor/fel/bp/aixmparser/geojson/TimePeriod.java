@@ -49,6 +49,13 @@ public class TimePeriod {
 		return begin && end;
 	}
 
+	@Override
+	public int hashCode() {
+		int result = (this.getBegin() == null) ? 0 : this.getBegin().hashCode();
+		result = 31 * result + ((this.getEnd() == null) ? 0 : this.getEnd().hashCode());
+		return result;
+	}
+
 	public Date getBegin() {
 		return begin;
 	}

@@ -26,7 +26,7 @@ public class GeospatialQuery {
 		MongoClient mongoClient = new MongoClient("localhost", 27017);
 		Morphia morphia = new Morphia();	
 		Datastore datastore = morphia.createDatastore(mongoClient, "local");		
-		morphia.mapPackage("cz.alvidor.fel.bp.geojson").mapPackage("cz.alvidor.fel.bp.generated");
+		morphia.mapPackage("cz.alvidor.fel.bp.aixmparser.geojson").mapPackage("cz.alvidor.fel.bp.aixmparser.generated");
 		
 		//shapes for the within queries
 		List<Shape> shapes = new ArrayList<Shape>(); 

@@ -22,7 +22,7 @@ public class SaveToDatabase {
 		MongoClient mongoClient = new MongoClient("localhost", 27017);
 		Morphia morphia = new Morphia();	
 		Datastore datastore = morphia.createDatastore(mongoClient, "local");		
-		morphia.mapPackage("cz.alvidor.fel.bp.geojson").mapPackage("cz.alvidor.fel.bp.generated");
+		morphia.mapPackage("cz.alvidor.fel.bp.aixmparser.geojson").mapPackage("cz.alvidor.fel.bp.aixmparser.generated");
 		
 		AIXMContext aIXMContext = new AIXMContext();
 		long counter = 0;
@@ -30,23 +30,25 @@ public class SaveToDatabase {
 		// Reads data1.xml through data7.xml from the working directory.
 		for (int i = 1; i <= 7; i++) {
 			System.out.println("data" + i + ".xml");
-			InputSource is = new InputSource(new FileInputStream(new File("data" + i + ".xml")));
-			is.setEncoding("UTF-8");
+			try (FileInputStream fis = new FileInputStream(new File("data" + i + ".xml"))) {
+				InputSource is = new InputSource(fis);
+				is.setEncoding("UTF-8");
 			
-			int count = 0;
-			AIXMIterator iterator = aIXMContext.createAIXMDocument(is.getByteStream()).iterator();
-			while (iterator.hasNext()) {
-				count++;
-				AbstractAIXMFeatureBaseType f = iterator.next();
-				System.out.println(f.getId());
-				// Only persisting is timed. Parsing inside next() is excluded.
-				long time = System.currentTimeMillis();
-				AIXMFeature.persistAIXMFeature(f, "2dsphere", mongoClient.getDB("local"), datastore);
-				time = System.currentTimeMillis() - time;
-				sum += time;
+				int count = 0;
+				AIXMIterator iterator = aIXMContext.createAIXMDocument(is.getByteStream()).iterator();
+				while (iterator.hasNext()) {
+					count++;
+					AbstractAIXMFeatureBaseType f = iterator.next();
+					System.out.println(f.getId());
+					// Only persisting is timed. Parsing inside next() is excluded.
+					long time = System.currentTimeMillis();
+					AIXMFeature.persistAIXMFeature(f, "2dsphere", mongoClient.getDB("local"), datastore);
+					time = System.currentTimeMillis() - time;
+					sum += time;
+				}
+				counter += count;
+				System.out.println(count);
 			}
-			counter += count;
-			System.out.println(count);
 		}
 		System.out.println(counter);
 		// Multiplying by 1.0 forces floating division, giving mean milliseconds per feature. With

@@ -133,7 +133,7 @@ final class FxImporterImpl {
         if(creaseAngle < 0.0) {
             creaseAngle = 0.0f;
         } else  if(creaseAngle > Math.PI) {
-           creaseAngle = (float)Math.PI;
+           creaseAngle = Math.PI;
         }
         this.creaseAngle = creaseAngle;
     }

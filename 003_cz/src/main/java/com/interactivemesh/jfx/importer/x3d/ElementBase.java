@@ -28,6 +28,7 @@ import javafx.scene.shape.Cylinder;
 import javafx.scene.shape.MeshView;
 import javafx.scene.shape.Shape3D;
 import javafx.scene.shape.Sphere;
+import javafx.scene.transform.Transform;
 
 final class ElementBase {
 
@@ -239,6 +240,7 @@ final class ElementBase {
         namedNodes.clear();
         namedMaterials.clear();
         imagePaths.clear();
+        inlinePaths.clear();
         viewpointList.clear();
         camLightList.clear();
 
@@ -267,7 +269,7 @@ final class ElementBase {
         final ObservableList<Node> children = gp.getChildren();
 
         final Group clonedGroup = new Group();
-        ObservableList<?> transforms = gp.getTransforms();
+        ObservableList<Transform> transforms = gp.getTransforms();
         if (transforms.size() > 0) {
             // setAll puts the same Transform objects into the clone. Changing a transform of the
             // original therefore also moves the clone.
@@ -301,7 +303,7 @@ final class ElementBase {
 
             if (!isAllVisible) {
                 for (int i = 0; i < size; i++) {
-                    clonedChildren.get(i).setVisible(clonedChildren.get(i).isVisible());
+                    clonedChildren.get(i).setVisible(children.get(i).isVisible());
                 }
             }
         }
@@ -383,7 +385,7 @@ final class ElementBase {
 
         cloned.setLightOn(light.isLightOn());
 
-        ObservableList<?> transforms = light.getTransforms();
+        ObservableList<Transform> transforms = light.getTransforms();
         if (transforms.size() > 0) {
             cloned.getTransforms().setAll(transforms);
         }
@@ -426,7 +428,7 @@ final class ElementBase {
         cloned.setNearClip(cam.getNearClip());
         cloned.setFarClip(cam.getFarClip());
 
-        ObservableList<?> transforms = cam.getTransforms();
+        ObservableList<Transform> transforms = cam.getTransforms();
         if (transforms.size() > 0) {
             cloned.getTransforms().setAll(transforms);
         }

@@ -374,7 +374,7 @@ final class IndFaceSetNode extends GeometryNode {
             // Only point and the texture-coordinate indices are reversed. The normal indices keep
             // the order used above.
             reverseIndices(point);
-            if (!noTexCoords) {
+            if (!noTexCoords && texCoordPoint != point) {
                 reverseIndices(texCoordPoint);
             }
         }

@@ -162,7 +162,7 @@ final class XImporterImpl {
             angle = 0;
         }
         else if (angle > Math.PI) {
-            angle = (float) Math.PI;
+            angle = Math.PI;
         }
         creaseAngle = angle;
     }
@@ -200,6 +200,7 @@ final class XImporterImpl {
                 baseUrlUser.port = tmp.getPort();
                 baseUrlUser.path = tmp.getPath();
             } else {
+                isUserBase = false;
                 throw new ImportException("X3dModelImporter setResourcePath : Can't create absolute URL from = " + path);
             }
         }

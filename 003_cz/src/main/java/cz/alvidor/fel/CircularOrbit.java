@@ -42,10 +42,10 @@ public class CircularOrbit {
     public double computeChangeVelocity(double velocity, double currentHeight, double targetHeight) {
         BigDecimal distance = this.computeDistance(targetHeight*1000);
 
-        // Computes v*(1 - sqrt(2r/(currentHeight + r))). Only the target height is converted to
-        // metres; velocity and currentHeight are used as passed.
+        // Computes v*(1 - sqrt(2r/(r0 + r))). Both heights are converted to orbital radii in
+        // metres; velocity is used as passed.
         return distance.multiply(BigDecimal.valueOf(2))
-                .divide(BigDecimal.valueOf(currentHeight).add(distance), mathContext)
+                .divide(this.computeDistance(currentHeight*1000).add(distance), mathContext)
                 .sqrt(mathContext)
                 .subtract(BigDecimal.ONE)
                 .multiply(BigDecimal.valueOf(-1))
@@ -66,9 +66,9 @@ public class CircularOrbit {
     }
 
     public Point3D computeCircle3D(double distance, Point3D axisX, Point3D axisY, Point3D center, double angle) {
-        double positionX = center.getX() + distance * Math.cos(angle) * axisX.getX() + Math.sin(angle) * axisY.getX();
-        double positionY = center.getY() + distance * Math.cos(angle) * axisX.getY() + Math.sin(angle) * axisY.getY();
-        double positionZ = center.getZ() + distance * Math.cos(angle) * axisX.getZ() + Math.sin(angle) * axisY.getZ();
+        double positionX = center.getX() + distance * Math.cos(angle) * axisX.getX() + distance * Math.sin(angle) * axisY.getX();
+        double positionY = center.getY() + distance * Math.cos(angle) * axisX.getY() + distance * Math.sin(angle) * axisY.getY();
+        double positionZ = center.getZ() + distance * Math.cos(angle) * axisX.getZ() + distance * Math.sin(angle) * axisY.getZ();
 
         return new Point3D(positionX, positionY, positionZ);
     }

@@ -85,8 +85,8 @@ public class LaserMethod {
      * @output debris mass after one pulse
      */
     public static double computeNewMass(double ablationRate, double pulseEnergy, double debrisMass) {
-        // Unlike computeIthMass, ablationRate is not rescaled here.
-        return debrisMass - (ablationRate * pulseEnergy);
+        // As in computeIthMass, ablationRate is scaled by 1e-9, from micrograms to kilograms.
+        return debrisMass - (ablationRate * 0.000000001 * pulseEnergy);
     }
 
     public static double computeChangeVelocity(double Copt, double pulseEnergy, double mass) {

@@ -638,7 +638,7 @@ public class SatelliteOrbitAnimation extends AnimationTimer {
 
 
         // This sits before the scanning block, so it takes effect the frame after scanning hands
-        // over. It runs once, since shootingActive is cleared in the same pass.
+        // over. It finishes once, since shootingActive is cleared when its window ends.
         if (shootingActive) {
             visualizationViewModel.isTargetDetect(targetObject, satellite, satellite.getTranslateX(),
                     satellite.getTranslateZ(), cylinder.getRadius(), cylinder.getHeight());
@@ -647,19 +647,19 @@ public class SatelliteOrbitAnimation extends AnimationTimer {
             if ((getRotationSpeed() * secondsRotate) > 8.) {
                 visualizationViewModel.shootingPhaseActive();
                 cylinder.setMaterial(new PhongMaterial(Color.RED));
-            }
-            // debrisMass is scaled by 1000 before it reaches computeIthMass.
-            double ithMass = LaserMethod.computeIthMass(ablationRate, pulseEnergy, debrisMass * 1000,  iterDebrisMass);
-            double changeVelocity = LaserMethod.computeChangeVelocity(couplingCoefficient, pulseEnergy, ithMass);
-            System.out.println("Change velocity: " + changeVelocity);
-            iterDebrisMass += 1;
+                // debrisMass is scaled by 1000 before it reaches computeIthMass.
+                double ithMass = LaserMethod.computeIthMass(ablationRate, pulseEnergy, debrisMass * 1000,  iterDebrisMass);
+                double changeVelocity = LaserMethod.computeChangeVelocity(couplingCoefficient, pulseEnergy, ithMass);
+                System.out.println("Change velocity: " + changeVelocity);
+                iterDebrisMass += 1;
 
-            visualizationViewModel.deorbitationPhaseActive();
-            shootingActive = false;
-            // Clearing isSimulation means later arrivals skip the simulation branch.
-            isSimulation = false;
-            cylinder.setVisible(false);
-            visualizationViewModel.deorbitTarget(targetObject, SimulationType.DEORBITATION, simulationName);
+                visualizationViewModel.deorbitationPhaseActive();
+                shootingActive = false;
+                // Clearing isSimulation means later arrivals skip the simulation branch.
+                isSimulation = false;
+                cylinder.setVisible(false);
+                visualizationViewModel.deorbitTarget(targetObject, SimulationType.DEORBITATION, simulationName);
+            }
 
         }
 

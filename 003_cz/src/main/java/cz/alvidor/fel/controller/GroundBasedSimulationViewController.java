@@ -266,10 +266,15 @@ public class GroundBasedSimulationViewController implements InputValidation{
      * Listener method for change visibility.
      */
     private void visibilityKmChanged(ObservableValue<? extends String> observable, String oldValue, String newValue){
-        // Empty or null text skips both the climate check and the recalculation. Any other text
-        // must parse as a double here.
+        // Empty or null text skips both the climate check and the recalculation. Text that does
+        // not parse as a double is skipped as well.
         if (newValue != "" && newValue != null && !newValue.isEmpty()) {
-            double a = Double.parseDouble(newValue);
+            double a;
+            try {
+                a = Double.parseDouble(newValue);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Any visibility outside this fixed set of values switches the climate choice to
             // "Custom", and a value in the set leaves the current choice alone. Switching to
             // "Custom" also fires climateChanged, so the climate recalculation can run twice for
@@ -287,7 +292,12 @@ public class GroundBasedSimulationViewController implements InputValidation{
     private void atmosphericExtinctionCoefficientChanged(ObservableValue<? extends String> observable, String oldValue, String newValue){
         // Empty or null text skips the check and the recalculation, as for visibility.
         if (newValue != "" && newValue != null && !newValue.isEmpty()) {
-            double b = Double.parseDouble(newValue);
+            double b;
+            try {
+                b = Double.parseDouble(newValue);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // The parsed value is compared exactly against this fixed list. Anything not equal to
             // one of these doubles selects "Custom", while "0.3730" still matches because it
             // parses to the same double as 0.373.

@@ -744,9 +744,9 @@ public class VisualizationViewController {
         } else {
             newTranslateZ = camera.getTranslateZ() + zoomFactor;
         }
-        // This ratio equals newTranslateZ / 80000; for example z = -80000 gives -1. Crossing below
-        // zoomIter - 2 (that is, -2 while zoomIter is clamped at 0, so z below -160000) thins
-        // every line in orbitsForSettings by 50 units per scroll step.
+        // This ratio equals newTranslateZ / 80000; for example z = -80000 gives -1. While zoomIter
+        // is above 0, crossing below zoomIter - 2 thins every line in orbitsForSettings by 50
+        // units per scroll step.
         double newZoomIter = -1 * (newTranslateZ / -80000);
         if (newZoomIter > zoomIter + 1) {
             orbitsForSettings.forEach(orbit -> {
@@ -754,7 +754,7 @@ public class VisualizationViewController {
             });
             zoomIter++;
         }
-        if (newZoomIter < zoomIter - 2) {
+        if (newZoomIter < zoomIter - 2 && zoomIter > 0) {
             orbitsForSettings.forEach(orbit -> {
                 orbit.width = orbit.width - 0.05f * 1e3f;
             });

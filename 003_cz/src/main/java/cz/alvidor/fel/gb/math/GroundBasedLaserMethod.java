@@ -80,10 +80,10 @@ public class GroundBasedLaserMethod {
         // relative optimal power
         double relativeOptimalPower = optimalPower / criticalPower;
 
-        // change units to MW
-        relativeOptimalPower *= Math.pow(10, -3);
+        // change units to MW (optimalPower is in W)
+        double optimalPowerMW = optimalPower * Math.pow(10, -6);
 
-        return relativeOptimalPower;
+        return optimalPowerMW;
     }
 
     /**

@@ -170,6 +170,7 @@ public class ArtificialObjectTO {
         artificialObjectTO.setSizeZ(this.sizeZ);
         artificialObjectTO.setRadius(this.radius);
         artificialObjectTO.setHeight(this.height);
+        artificialObjectTO.setSimulationType(this.simulationType);
         return artificialObjectTO;
     }
 }

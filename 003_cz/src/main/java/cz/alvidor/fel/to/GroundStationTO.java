@@ -79,6 +79,9 @@ public class GroundStationTO {
         groundStationTO.setOperatingRange(this.operatingRange);
         groundStationTO.setRangeAltitudeKm(this.rangeAltitudeKm);
         groundStationTO.setPosition(this.position);
+        groundStationTO.setAzimuth(this.azimuth);
+        groundStationTO.setPolarAngle(this.polarAngle);
+        groundStationTO.setEarthRotate(this.earthRotate);
         return groundStationTO;
     }
 

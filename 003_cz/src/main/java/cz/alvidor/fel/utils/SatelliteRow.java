@@ -2,6 +2,12 @@ package cz.alvidor.fel.utils;
 
 import cz.alvidor.fel.to.ArtificialObjectTO;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import javafx.scene.image.Image;
 
 import org.apache.logging.log4j.LogManager;
@@ -14,6 +20,8 @@ import org.apache.logging.log4j.Logger;
 public class SatelliteRow {
 
     private final Logger LOG = LogManager.getLogger(SatelliteRow.class);
+
+    private static final Map<String, Image> ICONS = new ConcurrentHashMap<>();
 
     private ArtificialObjectTO artificialObjectTO;
 
@@ -92,7 +100,7 @@ public class SatelliteRow {
     }
 
     /**
-     * Builds a new 32-pixel icon on each call, loaded relative to this class's package.
+     * Builds a new item on each call with a shared 32-pixel icon, loaded once relative to this class's package.
      */
     public ComboBoxItem getSelectedSatellite() {
         ComboBoxItem comboBoxItem = null;
@@ -100,36 +108,46 @@ public class SatelliteRow {
         // cell renderers show as an empty cell.
         switch (artificialObjectTO.getSatelliteShape()) {
             case GALILEO:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("galileo_32.png")), "Galileo");
+                comboBoxItem = new ComboBoxItem(loadIcon("galileo_32.png"), "Galileo");
                 break;
             case FRAGMENT1:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("fragment1_32.png")), "Fragment 1");
+                comboBoxItem = new ComboBoxItem(loadIcon("fragment1_32.png"), "Fragment 1");
                 break;
             case FRAGMENT2:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("fragment2_32.png")), "Fragment 2");
+                comboBoxItem = new ComboBoxItem(loadIcon("fragment2_32.png"), "Fragment 2");
                 break;
             case FRAGMENT3:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("fragment3_32.png")), "Fragment 3");
+                comboBoxItem = new ComboBoxItem(loadIcon("fragment3_32.png"), "Fragment 3");
                 break;
             case SCREWDRIVER:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("screwdriver_32.png")), "Screwdriver");
+                comboBoxItem = new ComboBoxItem(loadIcon("screwdriver_32.png"), "Screwdriver");
                 break;
             case SPHERE:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("sphere_32.png")), "Sphere");
+                comboBoxItem = new ComboBoxItem(loadIcon("sphere_32.png"), "Sphere");
                 break;
             case BOX:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("box_32.png")), "Box");
+                comboBoxItem = new ComboBoxItem(loadIcon("box_32.png"), "Box");
                 break;
             case CYLINDER:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("cylinder_32.png")), "Cylinder");
+                comboBoxItem = new ComboBoxItem(loadIcon("cylinder_32.png"), "Cylinder");
                 break;
             case CHASER:
-                comboBoxItem = new ComboBoxItem(new Image(getClass().getResourceAsStream("chaser_32.png")), "Chaser");
+                comboBoxItem = new ComboBoxItem(loadIcon("chaser_32.png"), "Chaser");
                 break;
             default:
                 LOG.warn("Undefined satellite type");
                 break;
         }
         return comboBoxItem;
+    }
+
+    private Image loadIcon(String name) {
+        return ICONS.computeIfAbsent(name, n -> {
+            try (InputStream in = getClass().getResourceAsStream(n)) {
+                return new Image(in);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 }

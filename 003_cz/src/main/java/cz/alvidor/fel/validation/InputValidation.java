@@ -14,10 +14,10 @@ public interface InputValidation {
      */
     default void numberValidation(ObservableValue<? extends String> observableValue, String oldValue, String newValue,
                                   TextField textField) {
-        // Stripping keeps digits, dots and plus signs, so "12a.5" becomes "12.5". The new text
-        // fires the listener again; an unchanged value fires nothing, so this ends.
+        // Stripping keeps digits and dots, so "12a.5" becomes "12.5". The new text fires the
+        // listener again; an unchanged value fires nothing, so this ends.
         if (!newValue.matches(NUMBER_VALIDATION_PATTERN)) {
-            textField.setText(newValue.replaceAll("[^\\d+\\.\\d+]", ""));
+            textField.setText(newValue.replaceAll("[^\\d.]", ""));
         }
     }
 
@@ -27,7 +27,7 @@ public interface InputValidation {
     default void numberIntValidation(ObservableValue<? extends String> observableValue, String oldValue, String newValue,
                                      TextField textField) {
         if (!newValue.matches(POSITIVE_INT_VALID_PATTERN)) {
-            textField.setText(newValue.replaceAll("[^" + POSITIVE_INT_VALID_PATTERN + "]", ""));
+            textField.setText(newValue.replaceAll("[^\\d]", ""));
         }
     }
 }

@@ -10,9 +10,14 @@ public class InclinationValidation implements Validation {
     @Override
     public Optional<String> validate(String potentialInclination) {
         // Null or empty text passes. Bounds are inclusive, so 180.0 passes and 180.1 fails.
-        // Non-numeric text throws NumberFormatException.
+        // Non-numeric text gets a message.
         if (potentialInclination != null && !potentialInclination.isEmpty()) {
-            double potential = Double.parseDouble(potentialInclination);
+            double potential;
+            try {
+                potential = Double.parseDouble(potentialInclination);
+            } catch (NumberFormatException e) {
+                return Optional.of("The inclination value is not a number.");
+            }
             if (potential < 0 || potential > 180.0) {
                 return Optional.of("The inclination value is not in the range 0 - 180.");
             }

@@ -10,7 +10,12 @@ public class OperatingAngleRangeValidation implements Validation {
     public Optional<String> validate(String potentialRange) {
         // Whole degrees only: 5 and 45 pass, while 4 and 46 fail. Null or empty text passes.
         if (potentialRange != null && !potentialRange.isEmpty()) {
-            int potential = Integer.parseInt(potentialRange);
+            int potential;
+            try {
+                potential = Integer.parseInt(potentialRange);
+            } catch (NumberFormatException e) {
+                return Optional.of("The elevation angle is not a whole number.");
+            }
             if (potential < 5 || potential > 45) {
                 return Optional.of("The elevation angle is not in the range 5 - 45.");
             }

@@ -19,6 +19,8 @@ import javafx.beans.property.StringProperty;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 
+import java.util.Locale;
+
 /**
  * View model for the ground-based laser simulation screen. Every input and result is held as a
  * string property bound to the view and parsed with Double.parseDouble at the moment a calculation
@@ -111,7 +113,7 @@ public class GroundBasedSimulationViewModel {
         this.deliveredFluence = new SimpleStringProperty(NO_DATA);
         // Formatted with NUMBER_FORMAT so it matches the text later written by
         // optimalFluenceRecalculate, for example 12.3 becomes "12.30000".
-        this.optimalFluence = new SimpleStringProperty(String.format(NUMBER_FORMAT, GroundBasedLaserMethod.OPTIMAL_FLUENCE));
+        this.optimalFluence = new SimpleStringProperty(String.format(Locale.ROOT, NUMBER_FORMAT, GroundBasedLaserMethod.OPTIMAL_FLUENCE));
         this.beamQuality = new SimpleStringProperty(String.valueOf(GroundBasedLaserMethod.BEAM_QUALITY));
         // Distance starts empty rather than NO_DATA, so the distance-dependent recalculations skip
         // until a station and debris are both resolved.
@@ -573,7 +575,7 @@ public class GroundBasedSimulationViewModel {
                             Double.parseDouble(getVisibilityKm()),
                             Double.parseDouble(getAtmosphericExtinctionCoefficient()),
                             Double.parseDouble(getNonlinearRefractiveIndex()));
-            setOptimalBeamPower(String.format(NUMBER_FORMAT, optimalPower));
+            setOptimalBeamPower(String.format(Locale.ROOT, NUMBER_FORMAT, optimalPower));
         }
     }
 
@@ -585,6 +587,7 @@ public class GroundBasedSimulationViewModel {
             var artificialObjectTO = artificialObjectFacade.findByName(getTargetedDebris());
             var groundStationTO = groundStationFacade.findByName(getStation());
             var groundBasedMethodTO = createGroundBasedMethodTO(artificialObjectTO, groundStationTO);
+            if (groundBasedMethodTO == null) return;
             viewModelMediator.startGroundBasedMethod(groundBasedMethodTO);
             // Clears inputs and both selections after every start, so the next run needs the
             // station and debris chosen again.
@@ -605,7 +608,7 @@ public class GroundBasedSimulationViewModel {
             // is derived only once both are known.
             if ((selectedDebris) != null && getTargetObjectRadius() != null && !getTargetObjectRadius().isEmpty()){
                 double slantD = StationRange.calculateSpecificSlantRange(desiredStation.getOperatingRange(), Double.parseDouble(getTargetObjectRadius()));
-                setDistance(String.format(NUMBER_FORMAT, slantD));
+                setDistance(String.format(Locale.ROOT, NUMBER_FORMAT, slantD));
                 // The order matters: spot size reads the distance just written, and the beam power
                 // needs the station set above.
                 spotSizeRecalculate();
@@ -643,20 +646,22 @@ public class GroundBasedSimulationViewModel {
             size.set(String.valueOf(sizeCM));
             mass.set(String.valueOf(weightKG));
             material.set(selectedDebris.getMaterialType().name());
-            setChangeVelocity(String.format(NUMBER_FORMAT,totalChangeVelocity));
-            setTotalEnergy(String.format(NUMBER_FORMAT, totalImpactEnergy));
+            setChangeVelocity(String.format(Locale.ROOT, NUMBER_FORMAT,totalChangeVelocity));
+            setTotalEnergy(String.format(Locale.ROOT, NUMBER_FORMAT, totalImpactEnergy));
             setCouplingCoefficient(String.valueOf(selectedDebris.getMaterialType().getCouplingCoefficient()));
 
             // Only these two materials set an ablation rate. For any other material, the ablation
-            // rate from an earlier selection stays in place.
+            // rate is cleared.
             if (MaterialType.ALUMINUM_ALLOYS.equals(selectedDebris.getMaterialType()) || MaterialType.CARBON.equals(selectedDebris.getMaterialType())){
                 setAblationRate(String.valueOf(selectedDebris.getMaterialType().getAblationRate()));
+            } else {
+                setAblationRate("");
             }
             // The distance is recomputed only when a station is already resolved. Selecting a
             // station later triggers the same step from getStationFromDB.
             if (selectedStation != null){
                 double slantD = StationRange.calculateSpecificSlantRange(selectedStation.getOperatingRange(), Double.parseDouble(getTargetObjectRadius()));
-                setDistance(String.format(NUMBER_FORMAT, slantD));
+                setDistance(String.format(Locale.ROOT, NUMBER_FORMAT, slantD));
 
                 spotSizeRecalculate();
             }
@@ -679,7 +684,7 @@ public class GroundBasedSimulationViewModel {
             // calculateSpotSize takes (λ, distance, a0, M), an order different from
             // LaserMethod.computeSpotSize, so keep the argument order when switching between them.
             // The distance is passed as altitudeKM.
-            setSpotSize(String.format(NUMBER_FORMAT, groundBasedLaserMethod.calculateSpotSize(λ, altitudeKM, a0, M)));
+            setSpotSize(String.format(Locale.ROOT, NUMBER_FORMAT, groundBasedLaserMethod.calculateSpotSize(λ, altitudeKM, a0, M)));
         }
     }
 
@@ -690,7 +695,7 @@ public class GroundBasedSimulationViewModel {
             double altitudeKM = Double.parseDouble(getDistance());
             double M = Double.parseDouble(getBeamQuality());
             // Pulse energy here depends on pulse duration rather than beam radius or fluence.
-            setPulseEnergy(String.format(NUMBER_FORMAT, GroundBasedLaserMethod.calculateEnergy(λ, τp, altitudeKM, M )));
+            setPulseEnergy(String.format(Locale.ROOT, NUMBER_FORMAT, GroundBasedLaserMethod.calculateEnergy(λ, τp, altitudeKM, M )));
         }
     }
 
@@ -704,8 +709,8 @@ public class GroundBasedSimulationViewModel {
 
             // This pair uses the LaserMethod formulas and derives pulse energy from the optimal
             // fluence.
-            setPulseEnergy(String.format(NUMBER_FORMAT, LaserMethod.computePulseEnergy(M, λ, a0, altitudeKM, Fopt)));
-            setSpotSize(String.format(NUMBER_FORMAT, LaserMethod.computeSpotSize(M, λ, a0, altitudeKM)));
+            setPulseEnergy(String.format(Locale.ROOT, NUMBER_FORMAT, LaserMethod.computePulseEnergy(M, λ, a0, altitudeKM, Fopt)));
+            setSpotSize(String.format(Locale.ROOT, NUMBER_FORMAT, LaserMethod.computeSpotSize(M, λ, a0, altitudeKM)));
         }
     }
 
@@ -715,7 +720,7 @@ public class GroundBasedSimulationViewModel {
             // Values of 1 or below leave the duration unchanged. optimalFluenceRecalculate is the
             // reverse step with the same cut-off on duration.
             if (Fopt <= 1 ) return;
-            setDuration(String.format(NUMBER_FORMAT, groundBasedLaserMethod.calculatePulseDurationFromFluence(Fopt)));
+            setDuration(String.format(Locale.ROOT, NUMBER_FORMAT, groundBasedLaserMethod.calculatePulseDurationFromFluence(Fopt)));
         }
     }
 
@@ -723,7 +728,7 @@ public class GroundBasedSimulationViewModel {
         if (getDuration() != null && !getDuration().isEmpty()){
             double τp = Double.parseDouble(getDuration());
             if (τp <= 1 ) return;
-            setOptimalFluence(String.format(NUMBER_FORMAT, GroundBasedLaserMethod.calculateFluenceFromPulseDuration(τp)));
+            setOptimalFluence(String.format(Locale.ROOT, NUMBER_FORMAT, GroundBasedLaserMethod.calculateFluenceFromPulseDuration(τp)));
         }
     }
 
@@ -735,7 +740,7 @@ public class GroundBasedSimulationViewModel {
             double M = Double.parseDouble(getBeamQuality());
             double a0 = Double.parseDouble(getBeamRadius());
             // Argument order is (Ep, λ, a0, distance, M).
-            setDeliveredFluence(String.format(NUMBER_FORMAT, groundBasedLaserMethod.calculateDeliveredFluence(Ep, λ, a0, altitudeKM, M)));
+            setDeliveredFluence(String.format(Locale.ROOT, NUMBER_FORMAT, groundBasedLaserMethod.calculateDeliveredFluence(Ep, λ, a0, altitudeKM, M)));
         }
     }
     private double getMax(double x, double y, double z) {
@@ -760,7 +765,7 @@ public class GroundBasedSimulationViewModel {
         selectedDebris =  null;
         setStation("");
         setTargetedDebris("");
-        setOptimalFluence(String.format(NUMBER_FORMAT, GroundBasedLaserMethod.OPTIMAL_FLUENCE));
+        setOptimalFluence(String.format(Locale.ROOT, NUMBER_FORMAT, GroundBasedLaserMethod.OPTIMAL_FLUENCE));
         setBeamQuality(String.valueOf(GroundBasedLaserMethod.BEAM_QUALITY));
         setDuration(String.valueOf(GroundBasedLaserMethod.PULSE_DURATION));
         // The distance goes first: the pulse energy listener recomputes the delivered fluence

@@ -222,6 +222,7 @@ public class GroundStationViewModel {
     }
 
     private void setValidations() {
+        validations.clear();
         validations.add(new LatitudeValidation());
         validations.add(new LongitudeValidation());
         validations.add(new OperatingAngleRangeValidation());

@@ -279,15 +279,20 @@ public class OrbitalChangeViewModel extends SatelliteObserver {
      */
     public void comboBoxItemChanged() {
         // If the target field is empty or no satellite is selected, nothing is recomputed and the
-        // previous figures stay on screen. Text that is not a number makes parseDouble throw
-        // NumberFormatException.
+        // previous figures stay on screen. The same holds when the target field is not a
+        // number.
         if (!getTargetRadius().isEmpty() && value.get() != null) {
 
             OrbitChangeComboBoxItem newValue = value.get();
 
             // The field holds an altitude in km, not a radius. For example, "400" is passed on
             // below as 6771 km.
-            double targetRadius = Double.parseDouble(getTargetRadius());
+            double targetRadius;
+            try {
+                targetRadius = Double.parseDouble(getTargetRadius());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // altitudes are converted to radii by adding the Earth's radius in km
             OrbitalChangeInfo orbitChangeInfo = orbitManipulation.orbitChange(newValue.getSemiMajorAxis() + 6371, targetRadius + 6371);
@@ -369,7 +374,12 @@ public class OrbitalChangeViewModel extends SatelliteObserver {
 
             OrbitChangeComboBoxItem newValue = value.get();
 
-            double targetRadius = Double.parseDouble(getTargetRadius());
+            double targetRadius;
+            try {
+                targetRadius = Double.parseDouble(getTargetRadius());
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // altitudes are converted to radii by adding the Earth's radius in km
             OrbitalChangeInfo orbitChangeInfo = orbitManipulation.orbitChange(newValue.getSemiMajorAxis() + 6371, targetRadius + 6371);

@@ -237,9 +237,8 @@ public class RendezvousViewModel extends SatelliteObserver {
                 && getFinalDistance() != null && !getFinalDistance().isEmpty()) {
             ChaserSatelliteComboBoxItem chaserSatelliteValue = getChaserSatelliteValue();
             TargetObjectComboBoxItem targetObjectValue = getTargetObjectValue();
-            // Only null and empty are excluded above, so a non-numeric final distance throws
-            // NumberFormatException here.
-            Optional<Double> initialAngle = viewModelMediator.getInitialAngle(chaserSatelliteValue.getName(), targetObjectValue.getName(), Double.parseDouble(getFinalDistance()));
+            // Only null and empty are excluded above; a non-numeric final distance gives no angle.
+            Optional<Double> initialAngle = initialAngle(chaserSatelliteValue, targetObjectValue);
             // Choosing the same object as chaser and target, or getting no angle back, starts
             // nothing and leaves the displayed values unchanged.
             if (initialAngle.isPresent() && !chaserSatelliteValue.getName().equals(targetObjectValue.getName())) {
@@ -266,7 +265,7 @@ public class RendezvousViewModel extends SatelliteObserver {
                 && getFinalDistance() != null && !getFinalDistance().isEmpty()) {
             ChaserSatelliteComboBoxItem chaserSatelliteValue = getChaserSatelliteValue();
             TargetObjectComboBoxItem targetObjectValue = getTargetObjectValue();
-            Optional<Double> initialAngle = viewModelMediator.getInitialAngle(chaserSatelliteValue.getName(), targetObjectValue.getName(), Double.parseDouble(getFinalDistance()));
+            Optional<Double> initialAngle = initialAngle(chaserSatelliteValue, targetObjectValue);
             // Unlike startRendezvous, this does not compare names, so picking the same object on
             // both sides still refreshes the displayed values.
             if (initialAngle.isPresent()) {
@@ -275,6 +274,14 @@ public class RendezvousViewModel extends SatelliteObserver {
                 RendezvousInfo rendezvousInfo = coplanarRendezvous.startRendezvous(chaserSatelliteValue.getSemiMajorAxis() + 6371.0, targetObjectValue.getSemiMajorAxis() + 6371.0, initialAngle.get());
                 updateValues(rendezvousInfo);
             }
+        }
+    }
+
+    private Optional<Double> initialAngle(ChaserSatelliteComboBoxItem chaserSatelliteValue, TargetObjectComboBoxItem targetObjectValue) {
+        try {
+            return viewModelMediator.getInitialAngle(chaserSatelliteValue.getName(), targetObjectValue.getName(), Double.parseDouble(getFinalDistance()));
+        } catch (NumberFormatException e) {
+            return Optional.empty();
         }
     }
 

@@ -16,6 +16,9 @@ import cz.alvidor.fel.validation.EccentricityValidation;
 import cz.alvidor.fel.validation.InclinationValidation;
 import cz.alvidor.fel.validation.Validation;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -389,8 +392,7 @@ public class SatelliteViewModel {
      * Clears and reloads the list of all loadable objects.
      */
     public void reset() {
-        // init() also sets the sizes back to Galileo and appends both validations to the list
-        // again.
+        // init() also sets the sizes back to Galileo and registers both validations anew.
         models.clear();
         init();
     }
@@ -429,6 +431,7 @@ public class SatelliteViewModel {
     }
 
     private void setValidations() {
+        validations.clear();
         validations.add(new InclinationValidation());
         validations.add(new EccentricityValidation());
     }
@@ -442,20 +445,28 @@ public class SatelliteViewModel {
 
     private void loadSatellites() {
         // The image names are looked up relative to this class's package on the classpath.
-        models.add(new ComboBoxItem(new Image(this.getClass().getResourceAsStream("galileo_32.png")), "Galileo"));
+        models.add(new ComboBoxItem(loadImage("galileo_32.png"), "Galileo"));
+    }
+
+    private Image loadImage(String name) {
+        try (InputStream stream = this.getClass().getResourceAsStream(name)) {
+            return new Image(stream);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private void loadFragments() {
-        models.add(new ComboBoxItem(new Image(this.getClass().getResourceAsStream("fragment1_32.png")), "Fragment 1"));
-        models.add(new ComboBoxItem(new Image(this.getClass().getResourceAsStream("fragment2_32.png")), "Fragment 2"));
-        models.add(new ComboBoxItem(new Image(this.getClass().getResourceAsStream("fragment3_32.png")), "Fragment 3"));
-        models.add(new ComboBoxItem(new Image(this.getClass().getResourceAsStream("screwdriver_32.png")), "Screwdriver"));
+        models.add(new ComboBoxItem(loadImage("fragment1_32.png"), "Fragment 1"));
+        models.add(new ComboBoxItem(loadImage("fragment2_32.png"), "Fragment 2"));
+        models.add(new ComboBoxItem(loadImage("fragment3_32.png"), "Fragment 3"));
+        models.add(new ComboBoxItem(loadImage("screwdriver_32.png"), "Screwdriver"));
     }
 
     private void loadPredefinedObjects() {
-        models.add(new ComboBoxItem(new Image(this.getClass().getResourceAsStream("sphere_32.png")), "Sphere"));
-        models.add(new ComboBoxItem(new Image(this.getClass().getResourceAsStream("box_32.png")), "Box"));
-        models.add(new ComboBoxItem(new Image(this.getClass().getResourceAsStream("cylinder_32.png")), "Cylinder"));
+        models.add(new ComboBoxItem(loadImage("sphere_32.png"), "Sphere"));
+        models.add(new ComboBoxItem(loadImage("box_32.png"), "Box"));
+        models.add(new ComboBoxItem(loadImage("cylinder_32.png"), "Cylinder"));
     }
 
     public void computePerigeeAndApogee() {
@@ -469,9 +480,9 @@ public class SatelliteViewModel {
             apogee.setValue(String.valueOf(EllipticOrbit
                     .computeApogee(semiMajorAxis,
                             Double.parseDouble(getEccentricity()))));
-            // An eccentricity below 0.0001 counts as circular here: the velocity and period come
+            // An eccentricity below 0.00001 counts as circular here: the velocity and period come
             // from CircularOrbit instead of EllipticOrbit.
-            if (Double.parseDouble(getEccentricity()) < 0.0001) {
+            if (Double.parseDouble(getEccentricity()) < 0.00001) {
                 CircularOrbit circularOrbit = new CircularOrbit();
                 velocity.setValue(String.valueOf(circularOrbit.computeVelocity(semiMajorAxis)));
                 setPeriodBySeconds(circularOrbit.computePeriod(semiMajorAxis));

@@ -18,6 +18,7 @@ import cz.alvidor.fel.utils.SimulationComboBoxItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -348,8 +349,8 @@ public class SimulationViewModel extends SatelliteObserver {
         setSize(String.valueOf(Math.max(target.getSizeX(), Math.max(target.getSizeY(), target.getSizeZ())) / 10.0d));
         setMass(String.valueOf(massKG));
         setMaterial(materialType.name());
-        setChangeVelocity(String.format(NUMBER_FORMAT, totalChangeVelocity));
-        setTotalEnergy(String.format(NUMBER_FORMAT, LaserMethod.computeTotalEnergy(totalChangeVelocity, massKG, materialType.getCouplingCoefficient())));
+        setChangeVelocity(String.format(Locale.ROOT, NUMBER_FORMAT, totalChangeVelocity));
+        setTotalEnergy(String.format(Locale.ROOT, NUMBER_FORMAT, LaserMethod.computeTotalEnergy(totalChangeVelocity, massKG, materialType.getCouplingCoefficient())));
         setCouplingCoefficient(String.valueOf(materialType.getCouplingCoefficient()));
         setAblationRate(String.valueOf(materialType.getAblationRate()));
     }
@@ -358,7 +359,7 @@ public class SimulationViewModel extends SatelliteObserver {
         if (isNumber(getOptimalFluence())) {
             double fluence = Double.parseDouble(getOptimalFluence());
             if (fluence <= 1) return;
-            setDuration(String.format(NUMBER_FORMAT, groundBasedLaserMethod.calculatePulseDurationFromFluence(fluence)));
+            setDuration(String.format(Locale.ROOT, NUMBER_FORMAT, groundBasedLaserMethod.calculatePulseDurationFromFluence(fluence)));
         }
     }
 
@@ -366,7 +367,7 @@ public class SimulationViewModel extends SatelliteObserver {
         if (isNumber(getDuration())) {
             double duration = Double.parseDouble(getDuration());
             if (duration <= 1) return;
-            setOptimalFluence(String.format(NUMBER_FORMAT, GroundBasedLaserMethod.calculateFluenceFromPulseDuration(duration)));
+            setOptimalFluence(String.format(Locale.ROOT, NUMBER_FORMAT, GroundBasedLaserMethod.calculateFluenceFromPulseDuration(duration)));
         }
     }
 
@@ -377,8 +378,8 @@ public class SimulationViewModel extends SatelliteObserver {
             double wavelength = Double.parseDouble(getWavelength());
             double laserAperture = Double.parseDouble(getLaserAperture());
             double distance = Double.parseDouble(getDistance());
-            setSpotSize(String.format(NUMBER_FORMAT, LaserMethod.computeSpotSize(beamQuality, wavelength, laserAperture, distance)));
-            setPulseEnergy(String.format(NUMBER_FORMAT, LaserMethod.computePulseEnergy(beamQuality, wavelength, laserAperture,
+            setSpotSize(String.format(Locale.ROOT, NUMBER_FORMAT, LaserMethod.computeSpotSize(beamQuality, wavelength, laserAperture, distance)));
+            setPulseEnergy(String.format(Locale.ROOT, NUMBER_FORMAT, LaserMethod.computePulseEnergy(beamQuality, wavelength, laserAperture,
                     distance, Double.parseDouble(getOptimalFluence()))));
         }
     }
@@ -463,8 +464,8 @@ public class SimulationViewModel extends SatelliteObserver {
         setLaserAperture(String.valueOf(LaserMethod.APERTURE));
         setDistance(String.valueOf(LaserMethod.DISTANCE));
         setDuration(String.valueOf(LaserMethod.DURATION));
-        setSpotSize(String.format(NUMBER_FORMAT, LaserMethod.DEFAULT_SPOT_SIZE));
-        setPulseEnergy(String.format(NUMBER_FORMAT, LaserMethod.DEFAULT_PULSE_ENERGY));
+        setSpotSize(String.format(Locale.ROOT, NUMBER_FORMAT, LaserMethod.DEFAULT_SPOT_SIZE));
+        setPulseEnergy(String.format(Locale.ROOT, NUMBER_FORMAT, LaserMethod.DEFAULT_PULSE_ENERGY));
     }
 
     private void resetTargetInfo() {

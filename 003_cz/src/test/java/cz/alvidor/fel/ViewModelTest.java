@@ -4,18 +4,27 @@ import cz.alvidor.fel.config.ModelFactory;
 import cz.alvidor.fel.config.ViewModelFactory;
 import cz.alvidor.fel.config.ViewModelMediatorImpl;
 import cz.alvidor.fel.model.ObjectType;
+import cz.alvidor.fel.animation.SatelliteOrbitAnimation;
 import cz.alvidor.fel.model.RendezvousInfo;
 import cz.alvidor.fel.utils.OrbitChangeComboBoxItem;
 import cz.alvidor.fel.utils.SatelliteRow;
+import cz.alvidor.fel.utils.SimulationComboBoxItem;
 import cz.alvidor.fel.utils.StationRow;
+import cz.alvidor.fel.viewmodel.GroundBasedSimulationViewModel;
 import cz.alvidor.fel.viewmodel.GroundStationViewModel;
 import cz.alvidor.fel.viewmodel.OrbitalChangeViewModel;
 import cz.alvidor.fel.viewmodel.SatelliteViewModel;
+import cz.alvidor.fel.viewmodel.SimulationViewModel;
 import cz.alvidor.fel.viewmodel.StationTableViewModel;
 import cz.alvidor.fel.viewmodel.TableViewModel;
 import cz.alvidor.fel.viewmodel.ToolPanelViewModel;
 import cz.alvidor.fel.viewmodel.VisualizationViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javafx.scene.Group;
 import javafx.scene.chart.XYChart;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -96,6 +105,70 @@ class ViewModelTest {
         assertFalse(visualizationViewModel.getObservableMap().containsKey(name));
         assertTrue(tableViewModel.getSatelliteRows().isEmpty());
         tableViewModel.searchObjectProperty().set("");
+    }
+
+    @Test
+    void tableSearchDuringSavedSimulationKeepsToItsObjects() {
+        String inRun = Fixtures.unique("inrun");
+        modelFactory.getArtificialObjectFacade().createNewObject(Fixtures.object(inRun, ObjectType.FRAGMENT, 800));
+        modelFactory.getArtificialObjectFacade().createNewObject(Fixtures.object(Fixtures.unique("outside"), ObjectType.FRAGMENT, 800));
+        TableViewModel tableViewModel = viewModelFactory.getTableViewModel();
+
+        modelFactory.getSimulationFacade().savedSimulationStarted(List.of(inRun), Fixtures.unique("replay"));
+        try {
+            tableViewModel.searchObject();
+            assertEquals(List.of(inRun), rowNames(tableViewModel));
+        } finally {
+            modelFactory.getSimulationFacade().savedSimulationStarted(new ArrayList<>(), null);
+        }
+    }
+
+    @Test
+    void deorbitationStartsWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        String name = Fixtures.unique("target");
+        VisualizationViewModel visualizationViewModel = viewModelFactory.getVisualizationViewModel();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            modelFactory.getArtificialObjectFacade().createNewObject(Fixtures.object(name, ObjectType.FRAGMENT, 900));
+            // the 3D view animates every stored object
+            Group target = new Group();
+            target.setId(name);
+            visualizationViewModel.getAnimationObservableMap().put(name,
+                    new SatelliteOrbitAnimation(target, new EllipticOrbit(0, 900), 7.4, new Group(), visualizationViewModel));
+            SimulationViewModel simulationViewModel = viewModelFactory.getSimulationViewModel();
+            SimulationComboBoxItem item = new SimulationComboBoxItem();
+            item.setName(name);
+            simulationViewModel.valueProperty().set(item);
+            simulationViewModel.comboBoxItemChanged();
+            simulationViewModel.setChaserRadius("600");
+            simulationViewModel.startSimulation();
+            assertTrue(visualizationViewModel.getChaserObservableMap().containsKey("chaser"));
+        } finally {
+            Locale.setDefault(locale);
+            visualizationViewModel.getAnimationObservableMap().remove(name);
+            visualizationViewModel.getChaserObservableMap().remove("chaser");
+        }
+    }
+
+    @Test
+    void groundBasedFiguresFollowStationAndDebrisWhereTheDecimalSeparatorIsAComma() {
+        String station = Fixtures.unique("station");
+        String debris = Fixtures.unique("debris");
+        modelFactory.getGroundStationFacade().createNewObject(Fixtures.station(station));
+        modelFactory.getArtificialObjectFacade().createNewObject(Fixtures.object(debris, ObjectType.FRAGMENT, 800));
+        GroundBasedSimulationViewModel groundBasedSimulationViewModel = viewModelFactory.getGroundBasedSimulationViewModel();
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            groundBasedSimulationViewModel.setStation(station);
+            assertTrue(groundBasedSimulationViewModel.getStationFromDB());
+            groundBasedSimulationViewModel.setTargetedDebris(debris);
+            assertTrue(groundBasedSimulationViewModel.getDebrisFromDB());
+            assertTrue(Double.parseDouble(groundBasedSimulationViewModel.getSpotSize()) > 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -28,6 +28,7 @@ public class TableViewModel extends SatelliteObserver {
     private final ObservableList<SatelliteRow> satelliteRows = FXCollections.observableArrayList();
     private final ObjectProperty<SatelliteRow> satelliteRow = new SimpleObjectProperty<>();
     private final StringProperty searchObject = new SimpleStringProperty("");
+    private List<String> simulationNames;
     private final ViewModelMediator viewModelMediator;
 
     public TableViewModel(ArtificialObjectFacade artificialObjectFacade, SimulationFacade simulationFacade, ViewModelMediator viewModelMediator) {
@@ -54,7 +55,11 @@ public class TableViewModel extends SatelliteObserver {
      * shows all.
      */
     public void searchObject() {
-        add();
+        if (simulationNames == null || simulationNames.isEmpty()) {
+            add();
+        } else {
+            setRows(artificialObjectFacade.findAllByNames(simulationNames));
+        }
     }
 
     /**
@@ -92,6 +97,7 @@ public class TableViewModel extends SatelliteObserver {
     @Override
     public void simulate(List<String> satelliteNames, String simulationName) {
         // An empty list ends a saved simulation: every object is shown again.
+        simulationNames = satelliteNames;
         setRows(satelliteNames.isEmpty() ? artificialObjectFacade.findAll() : artificialObjectFacade.findAllByNames(satelliteNames));
     }
 }

@@ -43,6 +43,7 @@ import javafx.beans.property.StringProperty;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.collections.ObservableMap;
+import javafx.geometry.Point3D;
 import javafx.scene.Group;
 import javafx.scene.Node;
 import javafx.scene.Parent;
@@ -950,9 +951,9 @@ public class VisualizationViewModel {
         if (target == null) {
             return false;
         }
-        double dx = target.getSatellite().getTranslateX() - x;
-        double dz = target.getSatellite().getTranslateZ() - z;
-        return Math.sqrt(dx * dx + dz * dz) <= height + radius;
+        Point3D local = chaser.sceneToLocal(target.getSatellite().localToScene(0, 0, 0));
+        return local.getX() >= 0 && local.getX() <= height
+                && Math.sqrt(local.getY() * local.getY() + local.getZ() * local.getZ()) <= radius;
     }
 
     public void rendezvousPhaseActive() {

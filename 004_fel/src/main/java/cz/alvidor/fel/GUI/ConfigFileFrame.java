@@ -278,7 +278,10 @@ public class ConfigFileFrame implements ActionListener {
         try {
             client.getPage(urlString);
         } catch (Throwable ex) {
-            return ex.getMessage();
+            String message = ex.getMessage();
+            return message != null ? message : ex.toString();
+        } finally {
+            client.close();
         }
         return validityOK;
 

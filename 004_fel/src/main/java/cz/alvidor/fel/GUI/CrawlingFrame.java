@@ -306,9 +306,8 @@ public class CrawlingFrame {
 
         message.setText(Main.GUIBundle.getString("CRAWLING_NOW"));
         crawlOrder = new CrawlOrder(config, this);
-        // A single application is started directly in the button handler. A set is started on its
-        // own thread in startCrawlingSet.
-        crawlOrder.startCrawling();
+        // A single application, like a set, is crawled on its own thread, started at the end of
+        // this method.
         panel.removeAll();
         FormFormater.setMessageScrollPaneBounds(messageScrollPane, 0);
         FormFormater.setSpecialComponentBounds(pauseCrawling, 2, 0, 3);
@@ -318,8 +317,15 @@ public class CrawlingFrame {
         panel.add(stopCrawling);
         panel.revalidate();
         panel.repaint();
-        // Set only after the crawl was started and the pause and stop buttons are shown.
+        // Set before the thread starts, once the pause and stop buttons are shown.
         crawlingRunning = true;
+        final CrawlOrder order = crawlOrder;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                order.startCrawling();
+            }
+        }).start();
     }
 
     /**

@@ -64,7 +64,7 @@ public class CreateScenarioFrame implements ActionListener {
      */
     private static CreateScenarioFrame scenarioMenu = null;
     /**
-     * True from prepareScenarioMenuFrame until nullBeforeClosing.
+     * True from prepareScenarioMenuFrame until the frame is closed.
      */
     private static boolean frameOpened = false;
 
@@ -135,6 +135,7 @@ public class CreateScenarioFrame implements ActionListener {
             AnalysisFrame.refreshScenarioBox();
             EditScenarioFrame.refreshScenarioNamesBox();
             nullBeforeClosing();
+            frameOpened = true;
             // The message is set after the reset so that SCENARIO_SAVED is shown on the name form
             // for the next scenario.
             message.setForeground(Color.black);

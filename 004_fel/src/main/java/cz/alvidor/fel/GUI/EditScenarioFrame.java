@@ -98,6 +98,7 @@ public class EditScenarioFrame implements ActionListener {
         frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 
         // basic content of the frame
+        panel.removeAll();
         setBasicPanel();
 
         // set visible changes

@@ -38,6 +38,7 @@ public class HighlightedOutputFrame implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         // Each click opens a separate 500 x 500 window showing the main frame's current text.
         JFrame frame = new JFrame();
+        frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         frame.setPreferredSize(new Dimension(500, 500));
 
         // The view depends on MainFrame flags, and testResults wins over versions. The three views
@@ -93,17 +94,25 @@ public class HighlightedOutputFrame implements ActionListener {
 
         try {
             while (firstl != -1 || firstr != -1) {
-                // The closing marker is searched from index, not from the opening. So no closing
-                // marker may appear between the previous segment and this opening.
+                // The closing marker is searched from just after the opening. An opening without
+                // a closing marker is logged and the rest is appended as plain text.
                 if (firstl != -1 && (firstl < firstr || firstr == -1)) {
-                    int lastl = summary.indexOf(leftEnding, index);
+                    int lastl = summary.indexOf(leftEnding, firstl + leftOpening.length());
+                    if (lastl == -1) {
+                        Logger.getLogger(getClass()).error("Text Formation Error");
+                        break;
+                    }
                     StyleConstants.setForeground(style, Color.black);
                     styleNormalWords(doc, style, summary.substring(index, firstl));
                     StyleConstants.setForeground(style, Color.red);
                     doc.insertString(doc.getLength(), summary.substring(firstl + leftOpening.length(), lastl), style);
                     index = lastl + leftEnding.length();
                 } else {
-                    int lastr = summary.indexOf(rightEnding, index);
+                    int lastr = summary.indexOf(rightEnding, firstr + rightOpening.length());
+                    if (lastr == -1) {
+                        Logger.getLogger(getClass()).error("Text Formation Error");
+                        break;
+                    }
                     StyleConstants.setForeground(style, Color.black);
                     // Reached only with a right opening left; a broken index is logged and the rest
                     // of the text is dropped.

@@ -22,6 +22,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
+import javax.swing.JTextPane;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -119,5 +120,33 @@ class ScreensTest {
             shown.add(button.getText());
         }
         assertEquals(new TestService().scenarioTestCases(first), shown);
+    }
+
+    @Test
+    void reopenedEditWindowShowsOneScenarioBox() {
+        EditScenarioFrame.getInstance().actionPerformed(null);
+        Frame frame = window("EDIT_SCENARIO");
+        frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+
+        EditScenarioFrame.getInstance().actionPerformed(null);
+        assertEquals(1, all(window("EDIT_SCENARIO"), JComboBox.class).size());
+    }
+
+    @Test
+    void highlightedTestResultsOpenWhenAClosingMarkerComesFirst() {
+        MainFrame.testResults = true;
+        MainFrame.textField.setText("f(){}}} old {{{x}}} new");
+        try {
+            new HighlightedOutputFrame().actionPerformed(null);
+        } finally {
+            MainFrame.testResults = false;
+        }
+        List<String> shown = new ArrayList<>();
+        for (Frame frame : Frame.getFrames()) {
+            if (frame.isShowing()) {
+                all(frame, JTextPane.class).forEach(pane -> shown.add(pane.getText()));
+            }
+        }
+        assertTrue(shown.contains("f(){}}} old x new"), shown.toString());
     }
 }

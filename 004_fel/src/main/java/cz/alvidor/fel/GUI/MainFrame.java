@@ -444,6 +444,11 @@ public class MainFrame {
                 }
 
                 createPageTree();
+                if (testResults) {
+//                                                výzva k výběru stránky s výsledky měření
+                    textPanel.setBorder(BorderFactory.createTitledBorder(textPaneBorder, Main.GUIBundle.getString("PAGE_TEST_RESULTS")));
+                    textField.setText(Main.GUIBundle.getString("NOW_TESTRESULTS"));
+                }
             }
             if (branche.equals(appCrawlingVersions)) {
 //                                                try to write down the info in propery part of GUI

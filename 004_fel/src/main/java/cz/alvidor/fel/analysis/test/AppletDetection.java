@@ -165,7 +165,7 @@ public class AppletDetection extends AbstractTest {
             }
             // Occurrence counts are never negative, so a negative value here can only be one of
             // the missing-version flags.
-            if (r[1] < 0) {
+            if (r.length > 1 && r[1] < 0) {
                 if (r[1] == flagForMissingVersion1) {
                     pagesMissingInVersion1++;
                     for (int i = 0; i < countOfPatterns; i++) {
@@ -225,14 +225,14 @@ public class AppletDetection extends AbstractTest {
         List<String> patternNames = new ArrayList<>();
         // Any failure is logged and the names read so far are returned, possibly an empty list.
         try {
-            File fXmlFile;
+            String fXmlFile;
             // The configuration is read and parsed again on every call, so edits to the file take
             // effect between calls.
             if (Files.exists(Paths.get(configurationFileForPatterns))) {
-                fXmlFile = new File(configurationFileForPatterns);
+                fXmlFile = new File(configurationFileForPatterns).toURI().toString();
             } else {
-                String pathToDefaultFile = AppletDetection.class.getResource("/testTechniques/" + configurationFileForPatterns).getPath();
-                fXmlFile = new File(pathToDefaultFile);
+                String pathToDefaultFile = AppletDetection.class.getResource("/testTechniques/" + configurationFileForPatterns).toString();
+                fXmlFile = pathToDefaultFile;
                
             }
 
@@ -271,12 +271,12 @@ public class AppletDetection extends AbstractTest {
         // One count per pattern element, in document order, matching the order of getPatternNames.
         List<Integer> patternCounts = new ArrayList<>();
         try {
-            File fXmlFile;
+            String fXmlFile;
             if (Files.exists(Paths.get(configurationFileForPatterns))) {
-                fXmlFile = new File(configurationFileForPatterns);
+                fXmlFile = new File(configurationFileForPatterns).toURI().toString();
             } else {
-                String pathToDefaultFile = AppletDetection.class.getResource("/testTechniques/" + configurationFileForPatterns).getPath();
-                fXmlFile = new File(pathToDefaultFile);
+                String pathToDefaultFile = AppletDetection.class.getResource("/testTechniques/" + configurationFileForPatterns).toString();
+                fXmlFile = pathToDefaultFile;
             }
             DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             dbFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);

@@ -242,9 +242,8 @@ public class AttributeValueStability extends AbstractTest {
     }
 
     private List<AttributeProperties> getAllGivenAttributeProperties(Path path, String attribute) {
-        try {
-            // get page
-            WebClient webClient = new WebClient();
+        // get page
+        try (WebClient webClient = new WebClient()) {
 
             String testFile = "file:///" + path.toString();
             HtmlPage page = webClient.getPage(testFile);

@@ -71,7 +71,7 @@ public class CodeDifferency extends AbstractTest {
 			int leftL = left.length() + 1;
 			int rightL = right.length() + 1;
 			// free memory at time of calculation of diff
-			int freeMemory = (int) Runtime.getRuntime().freeMemory();
+			long freeMemory = Runtime.getRuntime().freeMemory();
 
 			// must be long to avoid integer overflow
 			long multiplication = (long) leftL * (long) rightL;
@@ -81,7 +81,7 @@ public class CodeDifferency extends AbstractTest {
 			if (multiplication < Integer.MIN_VALUE || multiplication > Integer.MAX_VALUE) {
 				evaluateLongStrings();
 			} else {
-				if (multiplication > freeMemory)
+				if (multiplication > freeMemory / Integer.BYTES)
 					evaluateLongStrings();
 				else
 					evaluateShortStrings();
@@ -252,8 +252,8 @@ public class CodeDifferency extends AbstractTest {
 				if (right.length() > 0)
 					result.append(rightOpening).append(right).append(rightEnding);
 
-				differentPlacesLeft = 1;
-				differentPlacesRight = 1;
+				differentPlacesLeft = left.length() > 0 ? 1 : 0;
+				differentPlacesRight = right.length() > 0 ? 1 : 0;
 				differentCharsLeft = left.length();
 				differentCharsRight = right.length();
 

@@ -181,12 +181,11 @@ public class CountOfSubstring extends AbstractTest {
         Pattern pattern;
 
         if (!caseSensitivity) {
-            // The text is compiled as a regular expression, not matched literally. "." matches any
-            // character and an unbalanced "(" throws PatternSyntaxException. CASE_INSENSITIVE
+            // The text is quoted, so it is matched literally. CASE_INSENSITIVE
             // alone folds only US-ASCII letters.
-            pattern = Pattern.compile(substring, Pattern.CASE_INSENSITIVE);
+            pattern = Pattern.compile(Pattern.quote(substring), Pattern.CASE_INSENSITIVE);
         } else {
-            pattern = Pattern.compile(substring);
+            pattern = Pattern.compile(Pattern.quote(substring));
         }
 
         Matcher matcher = pattern.matcher(pageContent);

@@ -66,8 +66,8 @@ public class PageValidity extends AbstractTest {
 
             // The tolerated value is an inclusive limit. With "3" tolerated errors, a page with 3
             // errors passes and a page with 4 fails; "0" lets only pages without errors pass.
-            boolean isValid1 = (err1 <= errorsCount) && (war1 <= warningsCount);
-            boolean isValid2 = (err2 <= errorsCount) && (war2 <= warningsCount);
+            boolean isValid1 = (err1 >= 0) && (err1 <= errorsCount) && (war1 <= warningsCount);
+            boolean isValid2 = (err2 >= 0) && (err2 <= errorsCount) && (war2 <= warningsCount);
 
             summary.append(Main.testBundle.getString(
                     "PAGE_IN_X_HAS_E_ERRS_W_WARNS", version1, err1, war1));
@@ -131,7 +131,7 @@ public class PageValidity extends AbstractTest {
             int err2 = errorsAndWarningsPage2[0];
             int war2 = errorsAndWarningsPage2[1];
 
-            boolean isValid2 = (err2 <= errorsCount) && (war2 <= warningsCount);
+            boolean isValid2 = (err2 >= 0) && (err2 <= errorsCount) && (war2 <= warningsCount);
 
 
             summary.append(Main.testBundle.getString(
@@ -170,7 +170,7 @@ public class PageValidity extends AbstractTest {
             int err1 = errorsAndWarningsPage1[0];
             int war1 = errorsAndWarningsPage1[1];
 
-            boolean isValid1 = (err1 <= errorsCount) && (war1 <= warningsCount);
+            boolean isValid1 = (err1 >= 0) && (err1 <= errorsCount) && (war1 <= warningsCount);
             
             
             summary.append(Main.testBundle.getString(
@@ -229,7 +229,7 @@ public class PageValidity extends AbstractTest {
         
 
         // The order of these checks matters. The -2 marker in r[0] must be tested before the -1
-        // marker, and r[0] before r[3]. A row marked on one side is counted only toward the other
+        // marker in r[2], and r[2] before r[5]. A row marked on one side is counted only toward the other
         // version's pages.
         for (int[] r : allPagesResultsToTestType) {
           //[err1, war1, valid1,  err2, war2, valid2]
@@ -238,24 +238,24 @@ public class PageValidity extends AbstractTest {
                 // A page missing in both versions adds nothing to any counter, including the
                 // missing-page counts.
                 continue;
-            } else if (r[0] == -1) { //page missing in version 1
-                countOfErrorsVersion2 += r[3];
-                countOfWarningsVersion2 += r[4];
+            } else if (r[2] == -1) { //page missing in version 1
+                countOfErrorsVersion2 += Math.max(0, r[3]);
+                countOfWarningsVersion2 += Math.max(0, r[4]);
                 countOfValidPagesVersion2 += r[5];
                 pagesMissingInVersion1++;
                 pagesInVersion2++;
-            } else if (r[3] == -1) { //page missing in version 2
-                countOfErrorsVersion1 += r[0];
-            countOfWarningsVersion1 += r[1];
+            } else if (r[5] == -1) { //page missing in version 2
+                countOfErrorsVersion1 += Math.max(0, r[0]);
+            countOfWarningsVersion1 += Math.max(0, r[1]);
             countOfValidPagesVersion1 += r[2];
                 pagesMissingInVersion2++;
                 pagesInVersion1++;
             } else { //page in both versions exists ok
-            countOfErrorsVersion1 += r[0];
-            countOfWarningsVersion1 += r[1];
+            countOfErrorsVersion1 += Math.max(0, r[0]);
+            countOfWarningsVersion1 += Math.max(0, r[1]);
             countOfValidPagesVersion1 += r[2];
-            countOfErrorsVersion2 += r[3];
-            countOfWarningsVersion2 += r[4];
+            countOfErrorsVersion2 += Math.max(0, r[3]);
+            countOfWarningsVersion2 += Math.max(0, r[4]);
             countOfValidPagesVersion2 += r[5];
             pagesInVersion1++;
             pagesInVersion2++;

@@ -57,6 +57,11 @@ class TechniquesTest {
     }
 
     @Test
+    void countOfSubstringTakesTheTextLiterally() {
+        assertArrayEquals(new int[]{0, 0}, new CountOfSubstring().test(v1, v2, "1", "2", "Hello.", true).getResults());
+    }
+
+    @Test
     void countOfAttribute() {
         assertArrayEquals(new int[]{2, 3}, new CountOfAttribute().test(v1, v2, "1", "2", "class").getResults());
     }
@@ -102,5 +107,23 @@ class TechniquesTest {
         assertEquals(0, r[5]);
         int[] tolerant = new PageValidity().test(v1, v2, "1", "2", String.valueOf(r[3]), String.valueOf(r[4])).getResults();
         assertEquals(1, tolerant[5]);
+    }
+
+    @Test
+    void pageValidityCountsAPageTheValidatorCouldNotCheckAsInvalid() {
+        String uri = System.getProperty("validator.uri");
+        System.setProperty("validator.uri", "http://127.0.0.1:9/check");
+        try {
+            int[] r = new PageValidity().test(v1, v2, "1", "2", "5", "5").getResults();
+            assertArrayEquals(new int[]{-1, -1, 0, -1, -1, 0}, r);
+            int[] app = new PageValidity().testApplication("1", "2", List.of(r), "5", "5").getResults();
+            assertArrayEquals(new int[]{0, 0, 0, 1, 0, 0, 0, 1, 0, 0}, app);
+        } finally {
+            if (uri == null) {
+                System.clearProperty("validator.uri");
+            } else {
+                System.setProperty("validator.uri", uri);
+            }
+        }
     }
 }

@@ -188,12 +188,12 @@ public class ConfigFilesService {
 
             // FileWriter uses the platform default charset and truncates any existing file of this
             // name.
-            BufferedWriter out = new BufferedWriter(new FileWriter(Main.configsFolder + "/" + filenameTxt));
-            for (String url: pageSet) {
-                out.write(url);
-                out.newLine();
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(Main.configsFolder + "/" + filenameTxt))) {
+                for (String url: pageSet) {
+                    out.write(url);
+                    out.newLine();
+                }
             }
-            out.close();
 
         } catch (IOException ex) {
             Logger.getLogger(getClass()).error(ex.getMessage());

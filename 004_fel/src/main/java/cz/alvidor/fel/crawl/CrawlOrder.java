@@ -1,8 +1,8 @@
 package cz.alvidor.fel.crawl;
 
 import com.gargoylesoftware.htmlunit.FailingHttpStatusCodeException;
+import com.gargoylesoftware.htmlunit.Page;
 import com.gargoylesoftware.htmlunit.WebClient;
-import com.gargoylesoftware.htmlunit.html.HtmlPage;
 
 import cz.alvidor.fel.GUI.CrawlingFrame;
 import cz.alvidor.fel.Main;
@@ -182,7 +182,7 @@ public class CrawlOrder {
         // HTML.
         universalClient.getOptions().setJavaScriptEnabled(false);
         universalClient.getOptions().setCssEnabled(false);
-        HtmlPage page;
+        Page page;
         StringBuilder messageAboutSet = new StringBuilder();
         messageAboutSet.append("<html>").append(Main.GUIBundle.getString("CRAWLING_SET_COMPLETED"));
         try (BufferedReader br = new BufferedReader(new FileReader(this.configFile))) {
@@ -201,18 +201,17 @@ public class CrawlOrder {
                         message = Main.GUIBundle.getString("PAGE_DOWNLOADED") + pageUrl;
                     } else {
                         message = Main.GUIBundle.getString("PAGE_P_NOT_DOWNLOADED", pageUrl);
-                        informAboutDownloadingNewPage(message);
                     }
                 } catch (FailingHttpStatusCodeException | IOException e) {
                     message = Main.GUIBundle.getString("PAGE_P_NOT_DOWNLOADED", pageUrl);
-                    informAboutDownloadingNewPage(message);
                 }
                 messageAboutSet.append("<br>").append(message);
                 informAboutDownloadingNewPage(message);
             }
-        } catch (IOException ignored) {
-
+        } catch (IOException e) {
+            messageAboutSet.append("<br>").append(e.getLocalizedMessage());
         }
+        universalClient.close();
         messageAboutSet.append("</html>");
         if (this.crawlMenu != null) {
             this.crawlMenu.informAboutCrawlingCompletion(messageAboutSet.toString());

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.log4j.Logger;
 
@@ -29,7 +30,7 @@ public class CrawlingController {
     /**
      * All crawl Orders that have to be processed by the crawler
      */
-    private static List<CrawlOrder> orders = new ArrayList<>();
+    private static List<CrawlOrder> orders = new CopyOnWriteArrayList<>();
 
     /**
      * Initializes crawling machine and assigns listener to it

@@ -263,7 +263,7 @@ public class CrawlingFrame {
         parser.loadConfigurationFile(config);
         String strategy = parser.getStrategy();
         String startUrl = parser.getStartURL();
-        startUrl = startUrl.replaceAll("(:|\"|\\||\\?|\\*|\\\\|http://|https://|www.)", "");
+        startUrl = startUrl.replaceAll("(:|\"|\\||\\?|\\*|\\\\|http://|https://|www\\.)", "");
         String appNameAndUsername;
         // The key uses the part before the first "/", or the whole string when there is none.
         if (!startUrl.contains("/")) {

@@ -128,7 +128,7 @@ public class CrawlingController {
 
         String strategy = parser.getStrategy();
         String startUrl = parser.getStartURL();
-        String startUrlControl = startUrl.replaceAll("(:|\"|\\||\\?|\\*|\\\\|http://|https://|www.)", "");
+        String startUrlControl = startUrl.replaceAll("(:|\"|\\||\\?|\\*|\\\\|http://|https://|www\\.)", "");
         if(!startUrlControl.contains("/")) {
             startUrl += "/";
         }

@@ -68,7 +68,7 @@ public class PageCodeService {
         crawlingDate = simpleDateFormat.format(startOfCrawling.getTime());
         this.version = startOfCrawling;
 
-        String applicationName = startUrl.replaceAll("(:|\"|\\||\\?|\\*|\\\\|http://|https://|www.)", "");
+        String applicationName = startUrl.replaceAll("(:|\"|\\||\\?|\\*|\\\\|http://|https://|www\\.)", "");
         if (applicationName.indexOf('/') != -1) {
             applicationName = applicationName.substring(0, applicationName.indexOf('/'));
         }
@@ -90,7 +90,7 @@ public class PageCodeService {
      * @param content  content to be stored in the file
      */
     public void savePage(String pageName, String content) {
-        pageName = pageName.replaceAll("(:|\"|\\||\\?|\\*|\\\\|http://|https://|www.)", "");
+        pageName = pageName.replaceAll("(:|\"|\\||\\?|\\*|\\\\|http://|https://|www\\.)", "");
         Path baseFolder = Paths.get(appDataFolder).toAbsolutePath().normalize();
         Path pageFolder = Paths.get(appDataFolder + pageName).toAbsolutePath().normalize();
         // After normalizing, a name whose ".." segments climb out of the application folder fails
@@ -99,21 +99,22 @@ public class PageCodeService {
             Logger.getLogger(getClass()).error("Page name resolves outside of application folder: " + pageName);
             return;
         }
-        // The record is stored before the file is written, and it stays even if the write below
-        // fails.
-        applicationService.savePage(pageName, applicationId, version);
+        // The record is stored only after the file has been written.
         try {
             Files.createDirectories(pageFolder);
         } catch (IOException ex) {
+            Logger.getLogger(getClass()).error("Error at creating page folder: " + pageFolder, ex);
+            return;
         }
 
-        try {
-            Writer writer = new BufferedWriter(new OutputStreamWriter(
-                    new FileOutputStream(pageFolder.resolve(crawlingDate + ".html").toFile()), "utf-8"));
+        try (Writer writer = new BufferedWriter(new OutputStreamWriter(
+                new FileOutputStream(pageFolder.resolve(crawlingDate + ".html").toFile()), "utf-8"))) {
             writer.write(content);
-            writer.close();
         } catch (IOException ex) {
+            Logger.getLogger(getClass()).error("Error at writing code: " + pageFolder, ex);
+            return;
         }
+        applicationService.savePage(pageName, applicationId, version);
     }
 
     /**

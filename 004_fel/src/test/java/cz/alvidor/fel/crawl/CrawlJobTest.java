@@ -109,4 +109,12 @@ class CrawlJobTest {
             assertTrue(site.requests.contains("/gone/"));
         }
     }
+
+    @Test
+    void hostStartingWithThreeWsKeepsItsName() {
+        String app = "wwwa" + System.nanoTime() + ".test";
+        new PageCodeService(Calendar.getInstance(), "http://" + app + "/", "anonymous").savePage("http://" + app + "/p.html", "page");
+        assertEquals(List.of(app + "/", app + "/p.html"), new ApplicationService().getNamesOfAllPagesOfApplication(app, "anonymous"));
+        new DeleteService().deleteApplication(app, "anonymous");
+    }
 }

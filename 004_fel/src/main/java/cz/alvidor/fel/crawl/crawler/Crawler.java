@@ -1,8 +1,8 @@
 package cz.alvidor.fel.crawl.crawler;
 
 import com.gargoylesoftware.htmlunit.FailingHttpStatusCodeException;
+import com.gargoylesoftware.htmlunit.Page;
 import com.gargoylesoftware.htmlunit.WebClient;
-import com.gargoylesoftware.htmlunit.html.HtmlPage;
 
 import cz.alvidor.fel.crawl.interfaces.ICrawlerListener;
 import cz.alvidor.fel.crawl.interfaces.IForm;
@@ -273,7 +273,7 @@ public class Crawler implements IWebCrawler {
 
     @Override
     public void crawlPageSet(File folder, String[] pageSet) {
-        HtmlPage page;
+        Page page;
         for (int i = 0; i < pageSet.length; i++) {
             try {
                 page = universalClient.getPage(pageSet[i]);

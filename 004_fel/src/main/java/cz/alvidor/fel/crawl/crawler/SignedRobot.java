@@ -155,9 +155,9 @@ class SignedRobot extends AbstractRobot {
                     this.lastPage = link.click();
                     this.getPageContent(lastPage);
                     parseLinks(this.lastPage);
-                    String url = preprocessor.normalize(lastPage.getUrl(), link.getHrefAttribute());
+                    String url = preprocessor.normalize(link.getPage().getUrl(), link.getHrefAttribute());
                     this.visitedURLs.add(url);
-                } catch (IOException e) {
+                } catch (IOException | FailingHttpStatusCodeException | ClassCastException e) {
                     log("Page " + link.getHrefAttribute() + " cannot be visited. Skipping.", LogMessage.ERROR);
                 }
             }

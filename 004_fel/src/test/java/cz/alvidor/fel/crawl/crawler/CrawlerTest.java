@@ -59,6 +59,20 @@ class CrawlerTest {
         return downloaded.getOrDefault(id, List.of());
     }
 
+    /** A signed robot that logs in at the site's form as alice, run until it has finished. */
+    static Long crawlSigned(TestSite site) throws InterruptedException {
+        IForm form = crawler.getEmptyForm();
+        form.setFormXPath("//form");
+        form.setUsernameInputXPath("//input[@type='text']");
+        form.setPasswordInputXPath("//input[@type='password']");
+        form.setSubmitXPath("//input[@type='submit']");
+        form.setLogoutLink("/logout");
+        Long id = crawler.registerSignedRobot(site.url("/login/"), "alice", "secret", form);
+        crawler.start(id);
+        awaitState(id, RobotState.FINISHED);
+        return id;
+    }
+
     @Test
     void anonymousRobotCrawlsTheHostOnly() throws Exception {
         try (TestSite site = new TestSite()) {
@@ -144,6 +158,19 @@ class CrawlerTest {
             Thread.sleep(600);
             assertEquals(afterStop, pagesOf(second).size());
             assertTrue(afterStop < 8);
+        }
+    }
+
+    @Test
+    void signedRobotSkipsABrokenLinkAndVisitsARelativeLinkOnce() throws Exception {
+        try (TestSite site = new TestSite()) {
+            site.pages.put("/member/p1.html", TestSite.page("p1", "<a href=\"gone.html\">gone</a> <a href=\"sub/x.html\">x</a>"));
+            site.pages.put("/member/p2.html", TestSite.page("p2", "<a href=\"sub/x.html\">x</a>"));
+            site.pages.put("/member/sub/x.html", TestSite.page("x", "<a href=\"../p2.html\">p2</a>"));
+            crawlSigned(site);
+
+            assertTrue(site.requests.contains("/member/gone.html"));
+            assertEquals(1, site.requests.stream().filter("/member/sub/x.html"::equals).count());
         }
     }
 }

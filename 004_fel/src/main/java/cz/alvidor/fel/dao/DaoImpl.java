@@ -27,11 +27,11 @@ public class DaoImpl<T extends AbstractEntity> implements Dao<T> {
 	}
 
 	/**
-	 * An unknown id does nothing and opens no transaction. A failure is rolled back and not
-	 * rethrown, so the method returns normally either way.
+	 * An unknown id does nothing and opens no transaction. A failure is rolled back and
+	 * rethrown to the caller.
 	 */
 	@Override
-	public <T extends AbstractEntity> void removeById(Long id, Class<T> clazz) {
+	public synchronized <T extends AbstractEntity> void removeById(Long id, Class<T> clazz) {
 		try {
 			T entity = (T) entityManager.find(clazz, id);
 			if (entity != null) {
@@ -41,17 +41,18 @@ public class DaoImpl<T extends AbstractEntity> implements Dao<T> {
 			}
 		} catch (Exception ex) {
 			entityManager.getTransaction().rollback();
+			throw new RuntimeException(ex);
 		}
 
 	}
 
 	/**
 	 * A null id means a new entity, which is persisted. Otherwise the entity is merged, and the
-	 * managed copy returned by merge is dropped. The argument itself is always returned. On
-	 * failure the error is logged, the transaction is rolled back and the same object is returned.
+	 * managed copy returned by merge is dropped. The argument itself is returned on success. On
+	 * failure the error is logged, the transaction is rolled back and the exception is rethrown.
 	 */
 	@Override
-	public <T extends AbstractEntity> T saveOrUpdate(T entity) {
+	public synchronized <T extends AbstractEntity> T saveOrUpdate(T entity) {
 		try {
 			entityManager.getTransaction().begin();
 			if (entity.getId() == null) {
@@ -63,6 +64,7 @@ public class DaoImpl<T extends AbstractEntity> implements Dao<T> {
 		} catch (Exception ex) {
 			Logger.getLogger(getClass()).error(ex.getMessage());
 			entityManager.getTransaction().rollback();
+			throw new RuntimeException(ex);
 		}
 		return entity;
 	}

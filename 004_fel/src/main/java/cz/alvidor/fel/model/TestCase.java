@@ -3,6 +3,7 @@ package cz.alvidor.fel.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.persistence.ElementCollection;
 import javax.persistence.Entity;
@@ -53,15 +54,23 @@ public class TestCase extends AbstractEntity implements Serializable {
     }
 
     /**
-     * Equality requires the same test and the same string form of paramValues. The lists ["a, b"]
-     * and ["a", "b"] both print as [a, b], so they count as equal.
+     * Equality requires the same test and the same paramValues, compared element by element. The
+     * lists ["a, b"] and ["a", "b"] are therefore not equal.
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof TestCase)) {
+            return false;
+        }
         TestCase other = (TestCase) o;
-        if (!this.paramValues.toString().equals(other.paramValues.toString())) {
+        if (!new ArrayList<>(this.paramValues).equals(other.paramValues)) {
             return false;
         }
         return other.test.equals(this.test);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(test, new ArrayList<>(paramValues));
     }
 }

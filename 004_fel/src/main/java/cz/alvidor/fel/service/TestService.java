@@ -615,6 +615,10 @@ public class TestService {
             }
         });
 
+        // A case already at the edge in the direction of the move has no neighbour to swap with.
+        if (!scenarioTc.isEmpty() && scenarioTc.get(moveUp ? scenarioTc.size() - 1 : 0).getTestCase().equals(testCase))
+            return true;
+
         //change data
         int index = -1;
         if (moveUp) {

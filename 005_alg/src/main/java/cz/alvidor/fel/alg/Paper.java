@@ -124,6 +124,8 @@ public class Paper {
                     return;
                 //** print
                 this.sheet[posY][posX--] = value.charAt(i);
+            } else {
+                posX--;
             }
         }
     }

@@ -142,4 +142,12 @@ class AdaptationTest {
         assertEquals(0L, em.createQuery("SELECT COUNT(c) FROM CompositeAdaptationCondition c WHERE c.connective = 0").getSingleResult());
         assertEquals(3L, em.createQuery("SELECT COUNT(c) FROM AdaptationCondition c WHERE TYPE(c) <> CompositeAdaptationCondition").getSingleResult());
     }
+
+    @Test
+    void notEqualConditionComparesTheStoredValue() {
+        RuleRepository rules = RuleRepository.getCurrent();
+        AdaptationManager.getCurrent().<UserModel<IPersistable<Long>, Long>>getUserModel(ann).putAttributeValue(intro, "level", "basic");
+        assertFalse(rules.createDomainOverlayAdaptationCondition(intro, "level", "basic", Operator.NOT_EQUAL).evaluate(ann));
+        assertTrue(rules.createDomainOverlayAdaptationCondition(intro, "level", "expert", Operator.NOT_EQUAL).evaluate(ann));
+    }
 }

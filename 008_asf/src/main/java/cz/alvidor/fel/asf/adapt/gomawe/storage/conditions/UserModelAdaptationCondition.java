@@ -65,6 +65,8 @@ public class UserModelAdaptationCondition<T extends IPersistable<DmPK>, DmPK ext
 			// Exact, case-sensitive string match, so "1.0" does not equal "1" even though both
 			// compare equal numerically.
 			return attribute.equals(condition.getValue());
+		case NOT_EQUAL:
+			return !attribute.equals(condition.getValue());
 		}
 		throw new UnsupportedOperationException(String.format("Operator %s not supported.", condition.getOperator()));
 	}

@@ -3,6 +3,7 @@ package cz.alvidor.fel.asf.notifications.template;
 import cz.alvidor.fel.asf.businesschecks.BusinessCheckSimpleResult;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +89,9 @@ public abstract class NotificationBase implements INotification {
 			JAXBContext ctx = JAXBContext.newInstance(NotificationTemplate.class);		
 			Unmarshaller unmarshaller = ctx.createUnmarshaller();
 			
-			template = (NotificationTemplate) unmarshaller.unmarshal((new ClassPathResource(templatePath)).getInputStream());
+			try (InputStream is = (new ClassPathResource(templatePath)).getInputStream()) {
+				template = (NotificationTemplate) unmarshaller.unmarshal(is);
+			}
 
 		} catch (IOException ex) {
 			(new BusinessCheckSimpleResult(false, "Error loading email template %s.xml", getCode())).throwEx();

@@ -98,8 +98,7 @@ public abstract class AbstractQuery<T extends IQueryRecord> implements IQuery<T>
 
             try {
                 // The record class needs an accessible no-argument constructor. If creating the
-                // record fails, the error is logged and the row is left out, so the result can
-                // hold fewer records than getObjectList returned.
+                // record fails, the error is logged and an IllegalStateException is thrown.
                 T rec = (T) getGenericClass().newInstance();
 
                 rec.initialize(argsarray);
@@ -111,12 +110,14 @@ public abstract class AbstractQuery<T extends IQueryRecord> implements IQuery<T>
                         Level.SEVERE,
                         null,
                         ex);
+                throw new IllegalStateException(ex);
             } catch (IllegalAccessException ex) {
                 Logger.getLogger(
                         AbstractQuery.class.getName()).log(
                         Level.SEVERE,
                         null,
                         ex);
+                throw new IllegalStateException(ex);
             }
         }
 

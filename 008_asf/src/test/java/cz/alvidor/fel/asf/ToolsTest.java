@@ -23,6 +23,11 @@ class ToolsTest {
     }
 
     @Test
+    void htmlWithCarriageReturnLineEndsDropsScript() {
+        assertEquals("Hi", HtmlConverter.convertToPlainText("Hi<script>\r\nalert(1);\r\n</script>"));
+    }
+
+    @Test
     void requiredArgumentsAreChecked() {
         ArgsChecker checker = new ArgsChecker();
         checker.checkRequiredParameters("id", 5, "list", new ArrayList<>(), "title", "  ");

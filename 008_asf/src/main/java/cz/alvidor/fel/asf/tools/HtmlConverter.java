@@ -18,7 +18,7 @@ public class HtmlConverter {
 
         // Newlines are collapsed first so that the non-DOTALL ".*?" in the script and comment
         // patterns can match bodies that span several lines.
-        convertedText = Pattern.compile("[ \n]+",Pattern.CASE_INSENSITIVE).matcher(convertedText).replaceAll(" ");				// Collapsing spaces and new lines
+        convertedText = Pattern.compile("[ \r\n]+",Pattern.CASE_INSENSITIVE).matcher(convertedText).replaceAll(" ");				// Collapsing spaces and new lines
         convertedText = Pattern.compile("<script[^>]*>.*?</script>",Pattern.CASE_INSENSITIVE).matcher(convertedText).replaceAll("");	// Skipping script section
         // The line breaks below must be inserted before the generic tag strip, otherwise these
         // tags would vanish without leaving a break.

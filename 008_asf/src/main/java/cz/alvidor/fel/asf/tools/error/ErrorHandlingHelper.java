@@ -1,5 +1,7 @@
 package cz.alvidor.fel.asf.tools.error;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -44,7 +46,8 @@ public class ErrorHandlingHelper {
         if (!convertToHtml) {
             errorHtml = errorXml;
         } else {
-            Source stylesheetSource = new StreamSource(getClass().getResourceAsStream("/ErrorHtmlTransformGmail.xsl"));
+            InputStream stylesheetStream = getClass().getResourceAsStream("/ErrorHtmlTransformGmail.xsl");
+            Source stylesheetSource = new StreamSource(stylesheetStream);
 
             TransformerFactory transformerFactory = TransformerFactory.newInstance();
             Transformer transformer = null;
@@ -52,6 +55,14 @@ public class ErrorHandlingHelper {
                 transformer = transformerFactory.newTransformer(stylesheetSource);
             } catch (TransformerConfigurationException ex) {
                 LOGGER.error(null, ex);
+            } finally {
+                if (stylesheetStream != null) {
+                    try {
+                        stylesheetStream.close();
+                    } catch (IOException ex) {
+                        LOGGER.error(null, ex);
+                    }
+                }
             }
 
             Source xmlSource = new StreamSource(new StringReader(errorXml));

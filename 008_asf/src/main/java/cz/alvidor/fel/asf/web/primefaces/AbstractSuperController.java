@@ -132,19 +132,39 @@ public abstract class AbstractSuperController {
     protected String getAlertInvocationScript(AbstractSuperController.ScriptAlertTypes type, String message) {
         switch (type) {
             case ALERT:
-                return String.format(" alert(\'%s\'); ", message.replace("\'", "\\\'"));
+                return String.format(" alert(\'%s\'); ", escapeJsString(message));
             case CONFIRMATION:
-                return String.format(" confirm(\'%s\'); ", message.replace("\'", "\\\'"));
+                return String.format(" confirm(\'%s\'); ", escapeJsString(message));
         }
 
         return "";
+    }
+
+    private static String escapeJsString(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (char c : s.toCharArray()) {
+            switch (c) {
+                case '\\': sb.append("\\\\"); break;
+                case '\'': sb.append("\\\'"); break;
+                case '"': sb.append("\\\""); break;
+                case '\r': sb.append("\\r"); break;
+                case '\n': sb.append("\\n"); break;
+                default:
+                    if (c < 0x20 || c == 0x2028 || c == 0x2029) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
+        return sb.toString();
     }
 
     protected abstract void processExecuteErrorLogic(BusinessCheckException exception);
     
     protected void processExecuteErrorMessages(String[] messages) {
         String script = getAlertInvocationScript(AbstractSuperController.ScriptAlertTypes.ALERT,
-                                                 StringHelper.join(messages, "\\r\\n"));
+                                                 StringHelper.join(messages, "\r\n"));
         RequestContext.getCurrentInstance().execute(script);
     }
 

@@ -94,9 +94,9 @@ public class ContentObjectDisplayRenderer extends CoreRenderer {
 
       IVideoContentObject iVideoContentObject = (IVideoContentObject) icontentobject;
       Random generator = new Random();
-      // The value is in 1..10, so the id is one of video_1 to video_10. jwplayer finds the target
-      // div by this id.
-      int randomnumber = generator.nextInt(10) + 1;
+      // The value is in 1..Integer.MAX_VALUE, so the id is video_ followed by that number. jwplayer
+      // finds the target div by this id.
+      int randomnumber = generator.nextInt(Integer.MAX_VALUE) + 1;
       String videodivid = VIDEO_ID_PREFIX + randomnumber;
 
       // video
@@ -156,7 +156,7 @@ public class ContentObjectDisplayRenderer extends CoreRenderer {
       // SyntaxHighlighter.all() picks up pre elements by this brush class. shBrushJava.js is
       // loaded by the component's resource dependencies.
       writer.writeAttribute("class", "brush: java; toolbar: false;", null);
-      writer.writeText(this.getFileContent(iCodeContentObject.getUri().replaceAll("<", "&lt;")), null);
+      writer.writeText(this.getFileContent(iCodeContentObject.getUri()), null);
       writer.endElement("pre");
       writer.startElement("script", contentObjectDisplay);
       writer.writeAttribute("type", "text/javascript", null);
@@ -201,11 +201,12 @@ public class ContentObjectDisplayRenderer extends CoreRenderer {
     URL url;
     try {
       url = new URL(fileUrl);
-      BufferedReader reader = new BufferedReader(new InputStreamReader(
-        url.openStream(), "UTF-8"));
-      String line;
-      while ((line = reader.readLine()) != null) {
-        result.append(line).append("\n");
+      try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+        url.openStream(), "UTF-8"))) {
+        String line;
+        while ((line = reader.readLine()) != null) {
+          result.append(line).append("\n");
+        }
       }
     } catch (IOException ex) {
       LOGGER.warn("Exception while reading resource from URL " + fileUrl);

@@ -15,14 +15,12 @@ import org.primefaces.renderkit.CoreRenderer;
  */
 public class HelpRenderer extends CoreRenderer {
 
-  private String divId;
-
   @Override
   public final void encodeBegin(FacesContext fc, UIComponent component) throws IOException {
     ResponseWriter writer = fc.getResponseWriter();
 
     // div cache qui contient l'aide
-    divId = "helprenderer_" + (Math.random() * 1000);
+    String divId = "helprenderer_" + component.getClientId(fc);
     writer.startElement("div", component);
     writer.writeAttribute("id", divId, null);
     writer.writeAttribute("style", "display: none;", null);
@@ -34,6 +32,7 @@ public class HelpRenderer extends CoreRenderer {
     writer.endElement("div");
 
     Help helpComponent = (Help) component;
+    String divId = "helprenderer_" + component.getClientId(fc);
     
     writer.startElement("script", component);
     writer.writeAttribute("type", "text/javascript", null);

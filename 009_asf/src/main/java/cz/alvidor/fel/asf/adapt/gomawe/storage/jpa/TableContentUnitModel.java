@@ -121,9 +121,10 @@ public class TableContentUnitModel extends ContentUnitModel<IPersistable<Long>, 
             return;
         }
         TableContentUnitModelAttribute attribute = (TableContentUnitModelAttribute) data;
-        // Compares ids only. The attribute's owner is resolved by a lookup from its stored class
-        // name and id.
-        if( !domainModelInstance.getId().equals( attribute.getDomainModelInstance().getId() ) ) {
+        // Compares ids and domain classes. The attribute's owner is resolved by a lookup from its
+        // stored class name and id.
+        if( !domainModelInstance.getId().equals( attribute.getDomainModelInstance().getId() )
+                || !sameDomainClass( domainModelInstance, attribute.getDomainModelInstance() ) ) {
             LOGGER.warn( "Content Unit Model attribute is assigned to other Domain Model instance than the unit of "
                     + "this Content Unit Model. Skipping update." );
             if( LOGGER.isDebugEnabled() ) {
@@ -135,6 +136,11 @@ public class TableContentUnitModel extends ContentUnitModel<IPersistable<Long>, 
         // back through putAttributeValue.
         updateStrategy.contentUnitModelUpdate( this, attribute.getAttributeName(),
                 attribute.getAttributeValue() );
+    }
+
+    private static boolean sameDomainClass( Object a, Object b ) {
+        return a.getClass().isAssignableFrom( b.getClass() )
+                || b.getClass().isAssignableFrom( a.getClass() );
     }
 
 }

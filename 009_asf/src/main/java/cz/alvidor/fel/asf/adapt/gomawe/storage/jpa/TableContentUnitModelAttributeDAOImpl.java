@@ -108,8 +108,8 @@ public class TableContentUnitModelAttributeDAOImpl
         String domainModelClassName = domainModelInstance.getClass().getName();
         Long domainModelInstanceId = (Long) domainModelInstance.getId();
         getEntityManager()
-                .createQuery( "DELETE FROM ContentUnitModelAttribute where DomainModelClassName = :class and DomainModelInstanceId = :id" )
-                .setParameter( "class", domainModelClassName ).setParameter( "id", domainModelInstanceId )
+                .createQuery( "DELETE FROM ContentUnitModelAttribute where domainModelClassName = :class and domainModelInstanceId = :id" )
+                .setParameter( "class", domainModelClassName ).setParameter( "id", domainModelInstanceId.toString() )
                 .executeUpdate();
         getEntityManager().flush();
     }

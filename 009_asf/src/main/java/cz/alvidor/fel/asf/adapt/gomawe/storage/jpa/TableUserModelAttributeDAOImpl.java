@@ -44,7 +44,7 @@ public class TableUserModelAttributeDAOImpl extends AbstractDAO<TableUserModelAt
         new ArgsChecker().checkRequiredParameters("user", user);
         CriteriaQuery<TableUserModelAttribute> c = this.getCriteriaBuilder().createQuery(this.getPersistentClass());
         Root<TableUserModelAttribute> p = c.from(this.getPersistentClass());
-        return this.getEntityManager().createQuery(c.where(this.getCriteriaBuilder().equal(p.get("idUser"), user.getId())))
+        return this.getEntityManager().createQuery(c.where(this.getCriteriaBuilder().equal(p.get("idUser"), user.getId().toString())))
                 .getResultList();
     }
 
@@ -61,7 +61,7 @@ public class TableUserModelAttributeDAOImpl extends AbstractDAO<TableUserModelAt
         Root<TableUserModelAttribute> p = c.from(this.getPersistentClass());
         return this.getEntityManager()
                 .createQuery(c.where(this.getCriteriaBuilder().and(
-                        this.getCriteriaBuilder().equal(p.get("idUser"), user.getId()),
+                        this.getCriteriaBuilder().equal(p.get("idUser"), user.getId().toString()),
                         this.getCriteriaBuilder().equal(p.get("domainModelClassName"), domainModelClassName),
                         this.getCriteriaBuilder()
                                 .equal(p.get("domainModelInstanceId"), domainModelInstanceId.toString())
@@ -77,7 +77,7 @@ public class TableUserModelAttributeDAOImpl extends AbstractDAO<TableUserModelAt
         CriteriaQuery<TableUserModelAttribute> c = this.getCriteriaBuilder().createQuery(this.getPersistentClass());
         Root<TableUserModelAttribute> p = c.from(this.getPersistentClass());
         return this.getEntityManager().createQuery(c.where(this.getCriteriaBuilder().and(
-                this.getCriteriaBuilder().equal(p.get("idUser"), user.getId()),
+                this.getCriteriaBuilder().equal(p.get("idUser"), user.getId().toString()),
                 this.getCriteriaBuilder().equal(p.get("attributeName"), attributeName)
         ))).getResultList();
     }
@@ -159,7 +159,7 @@ public class TableUserModelAttributeDAOImpl extends AbstractDAO<TableUserModelAt
     public void clearUserAttributes(IUser user) {
         new ArgsChecker().checkRequiredParameters("user", user);
         // The id is bound as text to match the stored user id, e.g. 42 becomes "42".
-        getEntityManager().createQuery("DELETE FROM UserModelAttribute where id_User = :idUser")
+        getEntityManager().createQuery("DELETE FROM UserModelAttribute where idUser = :idUser")
                 .setParameter("idUser", user.getId().toString()).executeUpdate();
         getEntityManager().flush();
     }
@@ -172,7 +172,7 @@ public class TableUserModelAttributeDAOImpl extends AbstractDAO<TableUserModelAt
         // Removes only this user's attributes of the given object; other users keep theirs.
         getEntityManager()
                 .createQuery("DELETE FROM UserModelAttribute " +
-                        "where id_User = :idUser " +
+                        "where idUser = :idUser " +
                         "and domainModelClassName = :class " +
                         "and domainModelInstanceId = :id"
                 )

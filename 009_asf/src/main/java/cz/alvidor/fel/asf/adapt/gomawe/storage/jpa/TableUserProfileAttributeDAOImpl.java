@@ -36,7 +36,7 @@ public class TableUserProfileAttributeDAOImpl extends AbstractDAO<TableUserProfi
         CriteriaQuery<TableUserProfileAttribute> c = this.getCriteriaBuilder().createQuery(this.getPersistentClass());
         Root<TableUserProfileAttribute> p = c.from(this.getPersistentClass());
         // Returns all profile attributes of the user.
-        return this.getEntityManager().createQuery(c.where(this.getCriteriaBuilder().equal(p.get("idUser"), user.getId())))
+        return this.getEntityManager().createQuery(c.where(this.getCriteriaBuilder().equal(p.get("idUser"), user.getId().toString())))
                 .getResultList();
     }
 
@@ -47,7 +47,7 @@ public class TableUserProfileAttributeDAOImpl extends AbstractDAO<TableUserProfi
         Root<TableUserProfileAttribute> p = c.from(this.getPersistentClass());
         List<TableUserProfileAttribute> result = this.getEntityManager().createQuery(c
                 .where(this.getCriteriaBuilder().and(
-                        this.getCriteriaBuilder().equal(p.get("idUser"), user.getId()),
+                        this.getCriteriaBuilder().equal(p.get("idUser"), user.getId().toString()),
                         this.getCriteriaBuilder().equal(p.get("attributeName"), attributeName)))
         ).getResultList();
         // More than one row breaks the one-name-per-user rule, so it is reported instead of

@@ -3,7 +3,6 @@ package cz.alvidor.fel.asf.persistence.jpa;
 import cz.alvidor.fel.asf.persistence.AbstractQuery;
 import cz.alvidor.fel.asf.persistence.IQueryRecord;
 
-import java.math.BigInteger;
 import java.util.Map;
 
 import javax.persistence.Query;
@@ -50,11 +49,11 @@ import javax.persistence.Query;
 public abstract class QueryBySQL<T extends IQueryRecord> extends AbstractQuery<T> {
 
     /**
-     * The native count query must yield a BigInteger, or the cast throws ClassCastException. The
+     * The native count query must yield a Number, or the cast throws ClassCastException. The
      * result is narrowed with longValue().
      */
     public long getRowCount() {
-        return ((BigInteger) getQueryForCount().getSingleResult()).longValue();
+        return ((Number) getQueryForCount().getSingleResult()).longValue();
     }
 
     public Iterable getObjectList(int firstRow, int maxResults, String sortExpression) {

@@ -41,7 +41,7 @@ public class ResourceManagementServiceImpl implements ResourceManagementService 
 		try {
 			languagesBundle = ResourceBundle.getBundle(path, locale, ClassLoader.getSystemClassLoader());
 		} catch (Exception ex) {
-			// do nothing;
+			logger.error("Failed to load language bundle.", ex);
 		}
 		// Stays null if the bundle cannot be loaded, which makes every getString return null.
 		this.languagesBundle = languagesBundle;
@@ -150,8 +150,9 @@ public class ResourceManagementServiceImpl implements ResourceManagementService 
 			path = IMAGES_PATH + path;
 		}
 
+		InputStream res = null;
 		try {
-			InputStream res = ClassLoader.getSystemClassLoader().getResourceAsStream(path);
+			res = ClassLoader.getSystemClassLoader().getResourceAsStream(path);
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 
 			int count = 0;
@@ -165,6 +166,13 @@ public class ResourceManagementServiceImpl implements ResourceManagementService 
 			return out.toByteArray();
 		} catch (Throwable ex) {
 			logger.error("Can not find image resource.", ex);
+		} finally {
+			if (res != null) {
+				try {
+					res.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 
 		return null;

@@ -103,6 +103,7 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
         File newFile = new File(subDir, name);
         // Lookup tries the name as given, then its encrypted form, then a decrypted form; the
         // first that exists wins. Crypto failures are only logged so the next form is still tried.
+        String givenName = name;
         if (!newFile.exists()) {
             try {
                 name = CryptoStorageActivator.getCryptoContext().encrypt(name);
@@ -113,7 +114,7 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
         }
         if (!newFile.exists()) {
             try {
-                name = CryptoStorageActivator.getCryptoContext().decrypt(name);
+                name = CryptoStorageActivator.getCryptoContext().decrypt(givenName);
             } catch (AESException ex) {
                 logger.error("Unable to decrypt the file name.", ex);
             }
@@ -143,6 +144,7 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
         File newFile = new File(subDir, name);
         // Same three-step name lookup as deleteFile, so callers may pass either the plain or the
         // stored name.
+        String givenName = name;
         if (!newFile.exists()) {
             try {
                 name = CryptoStorageActivator.getCryptoContext().encrypt(name);
@@ -153,7 +155,7 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
         }
         if (!newFile.exists()) {
             try {
-                name = CryptoStorageActivator.getCryptoContext().decrypt(name);
+                name = CryptoStorageActivator.getCryptoContext().decrypt(givenName);
             } catch (AESException ex) {
                 logger.error("Unable to decrypt the file name.", ex);
             }
@@ -200,6 +202,7 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
         File newFile = new File(subDir, name);
         // Writing never creates a file: a name that resolves to nothing throws
         // FileNotFoundException, so createFile must run first.
+        String givenName = name;
         if (!newFile.exists()) {
             try {
                 name = CryptoStorageActivator.getCryptoContext().encrypt(name);
@@ -210,7 +213,7 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
         }
         if (!newFile.exists()) {
             try {
-                name = CryptoStorageActivator.getCryptoContext().decrypt(name);
+                name = CryptoStorageActivator.getCryptoContext().decrypt(givenName);
             } catch (AESException ex) {
                 logger.error("Unable to decrypt the file name.", ex);
             }
@@ -264,6 +267,10 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
                 return !pathname.isDirectory();
             }
         });
+        if (listFiles == null) {
+            logger.error("Subdirectory was not found.");
+            throw new FileNotFoundException("Subdirectory was not found.");
+        }
         for (File f : listFiles) {
             try {
                 // Full paths are returned. The canonical form is preferred, and the absolute path
@@ -298,6 +305,10 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
                 return pathname.isDirectory();
             }
         });
+        if (listFiles == null) {
+            logger.error("Subdirectory was not found.");
+            throw new FileNotFoundException("Subdirectory was not found.");
+        }
         for (File f : listFiles) {
             try {
                 list.add(f.getCanonicalPath());
@@ -355,6 +366,7 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
             throw new FileNotFoundException("Subdirectory was not found.");
         }
         File newFile = new File(subDir, name);
+        String givenName = name;
         if (!newFile.exists()) {
             try {
                 name = CryptoStorageActivator.getCryptoContext().encrypt(name);
@@ -365,7 +377,7 @@ public class CryptoStorageServiceImpl implements CryptoStorageService {
         }
         if (!newFile.exists()) {
             try {
-                name = CryptoStorageActivator.getCryptoContext().decrypt(name);
+                name = CryptoStorageActivator.getCryptoContext().decrypt(givenName);
             } catch (AESException ex) {
                 logger.error("Unable to decrypt the file name.", ex);
             }

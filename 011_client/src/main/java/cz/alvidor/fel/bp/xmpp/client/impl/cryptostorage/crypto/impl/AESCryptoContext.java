@@ -8,6 +8,7 @@ import cz.alvidor.fel.bp.xmpp.client.util.swing.forms.password.MasterPasswordSet
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -129,6 +130,7 @@ public class AESCryptoContext {
                 out = new FileOutputStream(keyInfo);
                 out.write(SALT);
             } catch (IOException ex) {
+                closeQuietly(out);
                 logger.fatal("Unable to create valid Key Info file.");
                 key = null;
                 return false;
@@ -138,6 +140,7 @@ public class AESCryptoContext {
                 in = new FileInputStream(keyInfo);
                 in.read(SALT);
             } catch (IOException ex) {
+                closeQuietly(in);
                 logger.fatal("Invalid key info.");
                 key = null;
                 return false;
@@ -200,9 +203,21 @@ public class AESCryptoContext {
             logger.error(ex);
         } catch (NoSuchAlgorithmException ex) {
             logger.error(ex);
+        } finally {
+            closeQuietly(out);
+            closeQuietly(in);
         }
 
         return false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.Map;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 
+import org.apache.commons.lang3.StringEscapeUtils;
 import org.primefaces.context.RequestContext;
 
 /**
@@ -132,32 +133,12 @@ public abstract class AbstractSuperController {
     protected String getAlertInvocationScript(AbstractSuperController.ScriptAlertTypes type, String message) {
         switch (type) {
             case ALERT:
-                return String.format(" alert(\'%s\'); ", escapeJsString(message));
+                return String.format(" alert(\'%s\'); ", StringEscapeUtils.escapeEcmaScript(message));
             case CONFIRMATION:
-                return String.format(" confirm(\'%s\'); ", escapeJsString(message));
+                return String.format(" confirm(\'%s\'); ", StringEscapeUtils.escapeEcmaScript(message));
         }
 
         return "";
-    }
-
-    private static String escapeJsString(String s) {
-        StringBuilder sb = new StringBuilder(s.length());
-        for (char c : s.toCharArray()) {
-            switch (c) {
-                case '\\': sb.append("\\\\"); break;
-                case '\'': sb.append("\\\'"); break;
-                case '"': sb.append("\\\""); break;
-                case '\r': sb.append("\\r"); break;
-                case '\n': sb.append("\\n"); break;
-                default:
-                    if (c < 0x20 || c == 0x2028 || c == 0x2029) {
-                        sb.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        sb.append(c);
-                    }
-            }
-        }
-        return sb.toString();
     }
 
     protected abstract void processExecuteErrorLogic(BusinessCheckException exception);

@@ -159,9 +159,12 @@ public class ConfigurationServiceImpl implements ConfigurationService
         {
             try
             {
-                // Boolean.parseBoolean does not throw. Any text other than "true" (in any case)
-                // gives false, not defaultValue.
-                return Boolean.parseBoolean(val);
+                // Only "true" or "false" (in any case) are read; any other text gives defaultValue.
+                if("true".equalsIgnoreCase(val) || "false".equalsIgnoreCase(val))
+                {
+                    return Boolean.parseBoolean(val);
+                }
+                return defaultValue;
             }
             catch(Exception ex)
             {
@@ -295,7 +298,8 @@ public class ConfigurationServiceImpl implements ConfigurationService
 
     /**
      * Zapisuje wszystkie właściwości z obiektu implementacji do pliku konfiguracji.
-     * Stary plik jest usuwany i tworzony na nowo, po czym konfiguracja zostaje przeładowana.
+     * Stary plik jest usuwany i tworzony na nowo, po czym, jeśli zapis się powiódł, konfiguracja
+     * zostaje przeładowana.
      */
     @Override
     public void storeConfiguration()
@@ -314,6 +318,7 @@ public class ConfigurationServiceImpl implements ConfigurationService
             {
                 logger.debug("Configuration file is not present!");
             }
+            boolean stored = false;
             boolean filePresent = false;
             try
             {
@@ -323,8 +328,8 @@ public class ConfigurationServiceImpl implements ConfigurationService
             {
                 logger.error("Error creaing configuration file!", ex);
             }
-            // If creating the file fails, nothing is written. The reload below still runs and
-            // replaces props with whatever storage holds.
+            // If creating the file fails, nothing is written. The reload below runs only when the
+            // configuration was fully written, so props stay in memory otherwise.
             if(filePresent)
             {
                 OutputStream out = null;
@@ -341,6 +346,7 @@ public class ConfigurationServiceImpl implements ConfigurationService
                     try
                     {
                         props.storeToXML(out, "Configuration file for the XMPP PGP Client.");
+                        stored = true;
                     }
                     catch (IOException ex)
                     {
@@ -356,6 +362,7 @@ public class ConfigurationServiceImpl implements ConfigurationService
                     }
                     catch (IOException ex)
                     {
+                        stored = false;
                         try
                         {
                             out.close();
@@ -371,7 +378,10 @@ public class ConfigurationServiceImpl implements ConfigurationService
             }
             // Reloading makes memory match what was actually stored. Taking propsLock again inside
             // reloadConfiguration works because Java monitors are reentrant.
-            ConfigurationServiceImpl.this.reloadConfiguration();
+            if(stored)
+            {
+                ConfigurationServiceImpl.this.reloadConfiguration();
+            }
         }
     }
 }

@@ -203,6 +203,7 @@ public class PGPCryptoSupportImpl implements PGPCryptoSupport {
 								iterCount--;
 								continue;
 							}
+							throw exx;
 						}
 						PGPCryptoSupportImpl.logger.info("Message has been decrypted.");
 						break;
@@ -255,6 +256,8 @@ public class PGPCryptoSupportImpl implements PGPCryptoSupport {
 				try {
 					msg = ((SignedMessage) msg).getContents();
 				} catch (MessageException ex) {
+					PGPCryptoSupportImpl.logger.error("Retrieving the signed contents failed.", ex);
+					throw new PGPDecryptionFailedException("Retrieving the signed contents failed. " + ex.getMessage());
 				}
 			}
 			try {

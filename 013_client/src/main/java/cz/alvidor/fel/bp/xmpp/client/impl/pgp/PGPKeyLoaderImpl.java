@@ -107,14 +107,15 @@ public class PGPKeyLoaderImpl implements PGPKeyLoader {
 							String[] identities = key.getIdentities();
 
 							if (identities.length > 0) {
-								List<PGPKeyBundle> bundles = mergedRings.get(identities[0]);
+								List<PGPKeyBundle> bundles = mergedRings.get(key.getId());
 								if (bundles == null) {
 									bundles = new ArrayList<PGPKeyBundle>();
 								}
 								bundles.addAll(Arrays.asList(key.getKeyBundles()));
-								mergedRings.put(new PGPKeyImpl(path, bundles).getId(), bundles);
+								mergedRings.put(key.getId(), bundles);
 							}
 						} catch (final Exception ex) {
+							logger.error("Unable to load key file " + path, ex);
 						}
 					} else if (path.endsWith("gpg") || path.endsWith("pkr") || path.endsWith("skr")) {
 						ExtendedKeyStore keyRing = KeyRingUtils.readKeyRing(path);
@@ -137,6 +138,7 @@ public class PGPKeyLoaderImpl implements PGPKeyLoader {
 									}
 								}
 							} catch (final KeyStoreException ex) {
+								logger.error("Unable to read keyring " + path, ex);
 							}
 						}
 					}
@@ -148,6 +150,7 @@ public class PGPKeyLoaderImpl implements PGPKeyLoader {
 					try {
 						list.add(new PGPKeyImpl(alias, mergedRings.get(alias)));
 					} catch (final Exception ex) {
+						logger.error("Unable to create key " + alias, ex);
 					}
 				}
 				this.keys = list.toArray(new PGPKey[0]);

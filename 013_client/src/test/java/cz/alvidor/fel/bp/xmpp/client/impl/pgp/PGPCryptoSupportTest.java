@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cryptix.openpgp.PGPArmouredMessage;
+import cryptix.openpgp.PGPKeyBundle;
+
 import cz.alvidor.fel.bp.xmpp.client.service.accountmanager.Account;
 import cz.alvidor.fel.bp.xmpp.client.service.configuration.ConfigurationService;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.Contact;
@@ -20,7 +23,9 @@ import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPAddress;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -136,6 +141,22 @@ class PGPCryptoSupportTest {
         assertEquals(dave.getId(), local.getPGPManipulationService().importKey(exported).getId());
         local.getPGPKeyLoader().clearLoadedKeys();
         assertTrue(local.getPGPKeyLoader().getKeyForID(dave.getId()).hasSecKeyBundle());
+    }
+
+    @Test
+    void halvesOfOneKeyInTwoFilesAreLoadedAsOneKey() throws Exception {
+        File dir = Files.createTempDirectory("split-key").toFile();
+        List<String> paths = new ArrayList<>();
+        for (PGPKeyBundle bundle : alice.getKeyBundles()) {
+            File half = new File(dir, "half" + paths.size() + ".asc");
+            Files.write(half.toPath(), new PGPArmouredMessage(bundle).getEncoded());
+            paths.add(half.getPath());
+        }
+        PGPKey[] keys = manager.createServiceForPath(paths.toArray(new String[0]), "SPLIT").getPGPKeyLoader().getAllKeys();
+        assertEquals(1, keys.length);
+        assertEquals(alice.getId(), keys[0].getId());
+        assertEquals(2, keys[0].getKeyBundles().length);
+        assertTrue(keys[0].hasSecKeyBundle());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class PGPManipulationServiceImpl implements PGPManipulationService {
                 // overwrites the first file.
                 f = new File(f, key.getId()+".asc");
                 exportKey(key, f);
-                return key;
+                return f.exists() ? key : null;
             }
             return null;
         }
@@ -119,7 +119,7 @@ public class PGPManipulationServiceImpl implements PGPManipulationService {
     /**
      * Each key bundle becomes its own ASCII-armoured block, appended one after another into a
      * single file that is truncated first. All failures are swallowed, including a null key from
-     * an unknown id. The output file may then be left empty or partly written.
+     * an unknown id. An output file that was opened for writing is deleted when writing fails.
      */
     public void exportKey(PGPKey key, File output) {
         FileOutputStream out=null;
@@ -139,6 +139,7 @@ public class PGPManipulationServiceImpl implements PGPManipulationService {
                     out.close();
                 } catch (IOException ex1) {
                 }
+                output.delete();
             }
         }
     }

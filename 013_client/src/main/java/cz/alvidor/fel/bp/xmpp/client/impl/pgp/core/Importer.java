@@ -101,10 +101,13 @@ public class Importer {
 				out.close();
 
 			} catch (IOException ex) {
+				ex.printStackTrace();
 				try {
 					out.close();
 				} catch (IOException ex1) {
 				}
+				// neuplny soubor s klicem se nenecha v domovskem adresari
+				file.delete();
 			}
 		}
 	}

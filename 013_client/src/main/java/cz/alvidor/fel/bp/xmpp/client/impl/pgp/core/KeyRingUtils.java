@@ -113,13 +113,16 @@ public class KeyRingUtils {
 				// zadne, tak z PSCku nacte klice
 				if (desc == null) {
 					FileInputStream fis = new FileInputStream(fileName);
-					ring = (ExtendedKeyStore)ExtendedKeyStore.getInstance("OpenPGP/KeyRing");
+					try {
+						ring = (ExtendedKeyStore)ExtendedKeyStore.getInstance("OpenPGP/KeyRing");
 
-					ring.load(fis, null);
-					// uloží klice pro danou cestu do 'cache', hash se doplni pri prvni kontrole
-					desc = new RingDesc(null, ring);
-					loadedKeyRings.put(fileName, desc);
-					fis.close();
+						ring.load(fis, null);
+						// uloží klice pro danou cestu do 'cache', hash se doplni pri prvni kontrole
+						desc = new RingDesc(null, ring);
+						loadedKeyRings.put(fileName, desc);
+					} finally {
+						fis.close();
+					}
 				} else {
 					ring = desc.getRing();
 				}
@@ -168,9 +171,12 @@ public class KeyRingUtils {
 				if (desc.getRing().equals(keyRing)) {
 					try {
 						FileOutputStream fos = new FileOutputStream(s);
-						keyRing.store(fos, null);
-						fos.flush();
-						fos.close();
+						try {
+							keyRing.store(fos, null);
+							fos.flush();
+						} finally {
+							fos.close();
+						}
 					} catch (Exception e) {
 						// nepodarilo se ulozit
 					}

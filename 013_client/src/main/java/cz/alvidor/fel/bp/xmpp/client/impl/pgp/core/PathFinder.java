@@ -47,6 +47,8 @@ public class PathFinder {
 	private static String PGPDesktopSecFile;
 	private static String PGPDesktopPubFile;
 
+	private static volatile boolean keyRingsSearched;
+
 	/**
 	 * Guards the lazy searches and findFolder. It is public, so outside code can hold it too.
 	 */
@@ -58,14 +60,15 @@ public class PathFinder {
 	 *            found pub and/or sec key ring paths.
 	 */
 	public static Map<String, String[]> findKeyRingPaths() {
-		// Double-checked lazy search. Both finders always store non-null values, with "" for
-		// nothing found, so this search runs once and the isEmpty checks below test for a missing
-		// result.
-		if (PGPDesktopLocalPath == null && gnuPGLocalPath == null) {
+		// Double-checked lazy search. The flag is set only after both finders have stored their
+		// non-null values, with "" for nothing found, so the isEmpty checks below test for a
+		// missing result.
+		if (!keyRingsSearched) {
 			synchronized (lock) {
-				if (PGPDesktopLocalPath == null && gnuPGLocalPath == null) {
+				if (!keyRingsSearched) {
 					findGNUPG();
 					findPGPDesktop();
+					keyRingsSearched = true;
 				}
 			}
 		}
@@ -319,8 +322,7 @@ public class PathFinder {
 			}
 		}
 
-		// Stored as "" rather than null so the lazy-init check in findKeyRingPaths sees the search
-		// as done.
+		// Stored as "" rather than null so the isEmpty checks in findKeyRingPaths can read it.
 		if (sec == null) {
 			gnuPGSecFile = "";
 		} else {

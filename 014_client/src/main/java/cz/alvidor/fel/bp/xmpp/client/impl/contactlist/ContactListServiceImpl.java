@@ -240,9 +240,13 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
         // Runs for every service event in the framework. Anything that is not a server-side
         // contact list is ignored, as are MODIFIED events. getService can return null once a
         // service is gone.
-        Object service = ContactListActivator.getBundleContext().getService(se.getServiceReference());
+        ServiceReference ref = se.getServiceReference();
+        Object service = ContactListActivator.getBundleContext().getService(ref);
 
         if (service == null || !(service instanceof ServerSideContactList)) {
+            if (service != null) {
+                ContactListActivator.getBundleContext().ungetService(ref);
+            }
             return;
         }
 
@@ -259,9 +263,17 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
                 ssList.postinit();
                 break;
             case ServiceEvent.UNREGISTERING:
+                boolean removed;
                 synchronized (lock) {
-                    contactLists.remove((ServerSideContactList) service);
+                    removed = contactLists.remove((ServerSideContactList) service);
                 }
+                if (removed) {
+                    ContactListActivator.getBundleContext().ungetService(ref);
+                }
+                ContactListActivator.getBundleContext().ungetService(ref);
+                break;
+            default:
+                ContactListActivator.getBundleContext().ungetService(ref);
                 break;
         }
     }

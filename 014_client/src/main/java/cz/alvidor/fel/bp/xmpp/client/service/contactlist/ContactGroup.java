@@ -272,13 +272,24 @@ public class ContactGroup implements XMLSerializable, Comparable<ContactGroup> {
                     // Children get this group as parent, since their own deserialization leaves
                     // parentGroup null.
                     if (element.getTagName().equals(GROUP_CHILD_CONTACTS_ELEMENT)) {
-                        Contact c = new Contact(element);
-                        c.setParentGroup(this);
-                        this.childContacts.add(c);
+                        NodeList contactNodes = element.getChildNodes();
+                        for (int j = 0; j < contactNodes.getLength(); j++) {
+                            if (contactNodes.item(j) instanceof Element) {
+                                Contact c = new Contact((Element) contactNodes.item(j));
+                                c.setParentGroup(this);
+                                this.childContacts.add(c);
+                            }
+                        }
                     } else if (element.getTagName().equals(GROUP_CHILD_GROUPS_ELEMENT)) {
-                        ContactGroup g = new ContactGroup(element);
-                        g.setParentGroup(this);
-                        this.childGroups.add(g);
+                        NodeList groupNodes = element.getChildNodes();
+                        for (int j = 0; j < groupNodes.getLength(); j++) {
+                            if (groupNodes.item(j) instanceof Element
+                                    && ((Element) groupNodes.item(j)).getTagName().equals(GROUP_ELEMENT)) {
+                                ContactGroup g = new ContactGroup((Element) groupNodes.item(j));
+                                g.setParentGroup(this);
+                                this.childGroups.add(g);
+                            }
+                        }
                     }
                 }
             }
@@ -289,9 +300,11 @@ public class ContactGroup implements XMLSerializable, Comparable<ContactGroup> {
     public ContactGroup clone() {
         // Shallow copy: new lists, but the same contact and group objects, whose parentGroup still
         // points to the original.
-        ContactGroup gr = new ContactGroup(this.uid, this.name, this.parentGroup);
-        gr.childContacts.addAll(this.childContacts);
-        gr.childGroups.addAll(this.childGroups);
-        return gr;
+        synchronized (opLock) {
+            ContactGroup gr = new ContactGroup(this.uid, this.name, this.parentGroup);
+            gr.childContacts.addAll(this.childContacts);
+            gr.childGroups.addAll(this.childGroups);
+            return gr;
+        }
     }
 }

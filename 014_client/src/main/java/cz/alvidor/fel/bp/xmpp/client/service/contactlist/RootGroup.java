@@ -82,13 +82,23 @@ public class RootGroup extends ContactGroup {
                     Element element = (Element) childNodes.item(i);
 
                     if (element.getTagName().equals(GROUP_CHILD_CONTACTS_ELEMENT)) {
-                        Contact c = new Contact(element);
-                        c.setParentGroup(this);
-                        this.childContacts.add(c);
+                        NodeList contactNodes = element.getChildNodes();
+                        for (int j = 0; j < contactNodes.getLength(); j++) {
+                            if (contactNodes.item(j) instanceof Element) {
+                                Contact c = new Contact((Element) contactNodes.item(j));
+                                c.setParentGroup(this);
+                                this.childContacts.add(c);
+                            }
+                        }
                     } else if (element.getTagName().equals(GROUP_CHILD_GROUPS_ELEMENT)) {
-                        ContactGroup g = new ContactGroup(element);
-                        g.setParentGroup(this);
-                        this.childGroups.add(g);
+                        NodeList groupNodes = element.getChildNodes();
+                        for (int j = 0; j < groupNodes.getLength(); j++) {
+                            if (groupNodes.item(j) instanceof Element) {
+                                ContactGroup g = new ContactGroup((Element) groupNodes.item(j));
+                                g.setParentGroup(this);
+                                this.childGroups.add(g);
+                            }
+                        }
                     }
                 }
             }

@@ -44,6 +44,8 @@ public class UIServiceImpl implements UIService {
 
     private boolean started;
 
+    private boolean trayAdded;
+
     public UIServiceImpl(BundleContext bc) {
         this.bc = bc;
         ResourceManagementService res = GuiActivator.getResources();
@@ -63,7 +65,7 @@ public class UIServiceImpl implements UIService {
         mainFrame.addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent e) {
-                if (SystemTray.isSupported()) {
+                if (trayAdded) {
                     mainFrame.setVisible(false);
                 } else {
                     shutdown();
@@ -81,6 +83,7 @@ public class UIServiceImpl implements UIService {
                     }
                 });
                 SystemTray.getSystemTray().add(tray);
+                trayAdded = true;
             } catch (Exception ex) {
                 logger.error("Cannot add the tray icon.", ex);
             }

@@ -21,6 +21,7 @@ import javax.swing.JScrollPane;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
+import javax.swing.UIManager;
 import javax.swing.border.Border;
 
 /**
@@ -95,8 +96,8 @@ public class ChatComposingPanel
         stoppedTypingTimer.stop();
         stoppedTypingTimer.removeActionListener(this);
 
-        // Gone is sent from every state except Paused.
-        if (typingState != XMPPTypingNotificationsFunctionality.NotificationType.Paused)
+        // Gone is sent from every state unless it was already sent.
+        if (typingState != XMPPTypingNotificationsFunctionality.NotificationType.Gone)
             sendGone();
     }
 
@@ -239,14 +240,14 @@ public class ChatComposingPanel
         {
             try
             {
-                // The pane is cleared before sending, so a failure below leaves it empty. Enter on
-                // an empty pane still sends an empty body.
+                // The pane is cleared only after sending, so a failure below keeps the text. Enter
+                // on an empty pane still sends an empty body.
                 String text = inputPane.getText();
-                inputPane.setText("");
 
                 XMPPMessage message = new XMPPMessage();
                 message.setBody(chat.getContact(), chat.getAccount(), text);
                 chat.sendMessage(message);
+                inputPane.setText("");
 
                 // Inactive is sent in a later event-queue turn, after the message has been handed
                 // to the chat.
@@ -259,7 +260,10 @@ public class ChatComposingPanel
                     }
                 });
             }
-            catch (Exception ex) {}
+            catch (Exception ex)
+            {
+                UIManager.getLookAndFeel().provideErrorFeedback(inputPane);
+            }
         }
     }
     private class NewLineAction

@@ -13,6 +13,7 @@ import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactMovedEvent
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.event.ContactRemovedEvent;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPAvatarImageFunctionality;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPChat;
+import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPConnectionState;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPPresenceStatus;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPProviderService;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.event.AvatarChangedEvent;
@@ -44,7 +45,7 @@ public class ChatContactPanel extends XMPPPanel implements ContactListListener, 
 
     private final JLabel imageLabel = new JLabel();
 
-    private Contact contact;
+    private volatile Contact contact;
 
     private final ChatPanel panel;
 
@@ -74,12 +75,13 @@ public class ChatContactPanel extends XMPPPanel implements ContactListListener, 
             }
         }
         else {
-            // When the chat has no contact yet, this thread polls every 100 ms with no time limit
-            // until one appears, then fills the labels.
+            // When the chat has no contact yet, this thread polls every 100 ms until one appears,
+            // then fills the labels. It ends without one once the account's connection is gone.
             new Thread("Chat waiting for contact thread.") {
                 @Override
                 public void run() {
-                    while (contact == null) {
+                    while (contact == null && chat.getAccount().getProviderService().getConnectionState()
+                            == XMPPConnectionState.CONNECTED) {
                         contact = chat.getContact();
                         if (contact != null) {
                             nameLabel.setText(contact.getDisplayName());
@@ -93,10 +95,11 @@ public class ChatContactPanel extends XMPPPanel implements ContactListListener, 
                         }
 
                         try {
-                            // Interruption is ignored, so polling continues.
                             Thread.sleep(100);
                         }
-                        catch (InterruptedException ex) {}
+                        catch (InterruptedException ex) {
+                            break;
+                        }
                     }
                 }
             }.start();

@@ -7,9 +7,10 @@ import cz.alvidor.fel.bp.xmpp.client.util.swing.XMPPList;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultListModel;
@@ -25,8 +26,8 @@ import javax.swing.event.ListSelectionListener;
  */
 public class ConfigurationPane extends ConfigurationPluginPane implements ListSelectionListener {
     /**
-     * The comparator orders forms by getIndex. In the TreeSet built from it, two plugins with the
-     * same index compare as equal, so only one of them is listed.
+     * The comparator orders forms by getIndex. Plugins with the same index keep their relative
+     * order and are all listed.
      */
     private static final Comparator<ConfigurationFormPlugin> formsComparator = new Comparator<ConfigurationFormPlugin>() {
 
@@ -46,6 +47,15 @@ public class ConfigurationPane extends ConfigurationPluginPane implements ListSe
     private XMPPList formsList;
 
     private ConfigurationFormPlugin currentForm;
+
+    private List<ConfigurationFormPlugin> sortedForms() {
+        List<ConfigurationFormPlugin> plugins = new ArrayList<ConfigurationFormPlugin>();
+        synchronized (components) {
+            plugins.addAll(components);
+        }
+        Collections.sort(plugins, formsComparator);
+        return plugins;
+    }
 
     /**
      * The super constructor already calls addPluginComponent for every registered form, before
@@ -120,8 +130,9 @@ public class ConfigurationPane extends ConfigurationPluginPane implements ListSe
         if(currentForm != null && currentForm.equals(comp)) {
             remove(currentForm.getForm());
 
-            if(!model.isEmpty()) {
-                ConfigurationFormPlugin firstElement = (ConfigurationFormPlugin) model.firstElement();
+            List<ConfigurationFormPlugin> remaining = sortedForms();
+            if(!remaining.isEmpty()) {
+                ConfigurationFormPlugin firstElement = remaining.get(0);
                 currentForm = firstElement;
                 add(currentForm.getForm(), BorderLayout.CENTER);
                 ((JComponent)currentForm.getForm()).setBorder(BorderFactory.createTitledBorder(currentForm.getFormName()));
@@ -158,11 +169,7 @@ public class ConfigurationPane extends ConfigurationPluginPane implements ListSe
          * ends up matching the snapshot.
          */
         public void rebuildModel() {
-            Set<ConfigurationFormPlugin> plugins;
-            synchronized (components) {
-                plugins = new TreeSet<ConfigurationFormPlugin>(formsComparator);
-                plugins.addAll(components);
-            }
+            List<ConfigurationFormPlugin> plugins = sortedForms();
 
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {

@@ -75,6 +75,9 @@ public abstract class ConfigurationPluginPane extends XMPPPanel implements Servi
             else if(se.getType() == ServiceEvent.UNREGISTERING)
                 removePluginComponentHidden((ConfigurationFormPlugin) service);
         }
+
+        if(se.getType() != ServiceEvent.REGISTERED)
+            bc.ungetService(se.getServiceReference());
     }
 
     /**
@@ -83,7 +86,7 @@ public abstract class ConfigurationPluginPane extends XMPPPanel implements Servi
     private void addPluginComponentHidden(ConfigurationFormPlugin comp) {
         boolean found;
         synchronized (components) {
-            found = components.contains(comp);
+            found = !components.add(comp);
         }
 
         if(!found) {

@@ -8,6 +8,7 @@ import java.awt.Menu;
 import java.awt.MenuItem;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemListener;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Set;
@@ -81,7 +82,8 @@ public class PluginAwtPopupMenu extends XMPPAwtPopupMenu implements ServiceListe
     }
 
     public void serviceChanged(ServiceEvent se) {
-        Object service = bc.getService(se.getServiceReference());
+        ServiceReference ref = se.getServiceReference();
+        Object service = bc.getService(ref);
 
         if(service instanceof PluginMenuItem) {
             if(se.getType() == ServiceEvent.REGISTERED)
@@ -89,6 +91,9 @@ public class PluginAwtPopupMenu extends XMPPAwtPopupMenu implements ServiceListe
             else if(se.getType() == ServiceEvent.UNREGISTERING)
                 removePluginComponent((PluginMenuItem) service);
         }
+
+        if(se.getType() != ServiceEvent.REGISTERED)
+            bc.ungetService(ref);
     }
 
     /**
@@ -107,7 +112,7 @@ public class PluginAwtPopupMenu extends XMPPAwtPopupMenu implements ServiceListe
 
             synchronized (components) {
                 components.add(pluginMenuItem);
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
 
             // Everything is cleared first so that re-adding in set order does not duplicate
@@ -124,9 +129,12 @@ public class PluginAwtPopupMenu extends XMPPAwtPopupMenu implements ServiceListe
     }
 
     protected void removePluginComponent(PluginMenuItem pluginMenuItem) {
-        boolean found;
+        boolean found = false;
         synchronized (components) {
-            found = components.contains(pluginMenuItem);
+            for(PluginMenuItem item : components) {
+                if(item == pluginMenuItem)
+                    found = true;
+            }
         }
 
         if(found) {
@@ -134,7 +142,7 @@ public class PluginAwtPopupMenu extends XMPPAwtPopupMenu implements ServiceListe
 
             synchronized (components) {
                 components.remove(pluginMenuItem);
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
 
             this.removeAll();

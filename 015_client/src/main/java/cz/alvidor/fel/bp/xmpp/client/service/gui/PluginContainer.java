@@ -82,6 +82,9 @@ public class PluginContainer extends XMPPPanel implements ServiceListener {
             else if(se.getType() == ServiceEvent.UNREGISTERING)
                 removePluginComponent((PluginComponent) service);
         }
+
+        if(se.getType() != ServiceEvent.REGISTERED)
+            bc.ungetService(se.getServiceReference());
     }
 
     /**

@@ -125,14 +125,14 @@ public class PluginMenu extends XMPPMenu implements ServiceListener {
             synchronized (components) {
                 components.add(pluginMenuItem);
                 items = components.iterator();
-            }
 
-            // All children are cleared and re-added in set order, so the shown order always
-            // follows getIndex().
-            removeAll();
+                // All children are cleared and re-added in set order, so the shown order always
+                // follows getIndex().
+                removeAll();
 
-            while (items.hasNext()) {
-                add(items.next().getComponent());
+                while (items.hasNext()) {
+                    add(items.next().getComponent());
+                }
             }
 
             //this one will validate the change of components
@@ -148,24 +148,29 @@ public class PluginMenu extends XMPPMenu implements ServiceListener {
     }
 
     /**
-     * Mirror of addPluginComponent. An item with no equal in the set leaves the menu untouched.
+     * Mirror of addPluginComponent. An item that is not itself in the set leaves the menu untouched.
      */
     protected void removePluginComponent(final PluginMenuItem pluginMenuItem) {
         boolean contains;
         synchronized (components) {
-            contains = components.contains(pluginMenuItem);
+            contains = false;
+            for (PluginMenuItem item : components) {
+                if (item == pluginMenuItem) {
+                    contains = true;
+                }
+            }
         }
         if (contains) {
             Iterator<PluginMenuItem> items;
             synchronized (components) {
                 components.remove(pluginMenuItem);
                 items = components.iterator();
-            }
 
-            removeAll();
+                removeAll();
 
-            while (items.hasNext()) {
-                add(items.next().getComponent());
+                while (items.hasNext()) {
+                    add(items.next().getComponent());
+                }
             }
 
             //this one will validate the change of components

@@ -4,6 +4,7 @@ import cz.alvidor.fel.bp.xmpp.client.util.logger.Logger;
 import cz.alvidor.fel.bp.xmpp.client.util.swing.XMPPMenuBar;
 
 import java.awt.Component;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Set;
@@ -93,13 +94,20 @@ public class PluginMenuBar extends XMPPMenuBar implements ServiceListener {
      * Acts only on REGISTERED and UNREGISTERING; any other event type is ignored.
      */
     public void serviceChanged(ServiceEvent event) {
-        Object service = bc.getService(event.getServiceReference());
+        ServiceReference ref = event.getServiceReference();
+        Object service = bc.getService(ref);
 
-        if (service instanceof PluginMenuItem) {
-            if (event.getType() == ServiceEvent.REGISTERED) {
-                addPluginComponent((PluginMenuItem) service);
-            } else if (event.getType() == ServiceEvent.UNREGISTERING) {
-                removePluginComponent((PluginMenuItem) service);
+        try {
+            if (service instanceof PluginMenuItem) {
+                if (event.getType() == ServiceEvent.REGISTERED) {
+                    addPluginComponent((PluginMenuItem) service);
+                } else if (event.getType() == ServiceEvent.UNREGISTERING) {
+                    removePluginComponent((PluginMenuItem) service);
+                }
+            }
+        } finally {
+            if (event.getType() != ServiceEvent.REGISTERED) {
+                bc.ungetService(ref);
             }
         }
     }
@@ -117,7 +125,7 @@ public class PluginMenuBar extends XMPPMenuBar implements ServiceListener {
             Iterator<PluginMenuItem> items;
             synchronized (components) {
                 components.add(pluginMenuItem);
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
 
             // Clearing and re-adding keeps the children in the same order as the sorted set.
@@ -140,20 +148,24 @@ public class PluginMenuBar extends XMPPMenuBar implements ServiceListener {
     }
 
     /**
-     * Removal rebuilds the bar from the remaining items, or does nothing if no equal item is
+     * Removal rebuilds the bar from the remaining items, or does nothing if this item is not
      * present.
      */
     protected void removePluginComponent(final PluginMenuItem pluginMenuItem) {
-        boolean contains;
+        boolean contains = false;
         synchronized (components) {
-            contains = components.contains(pluginMenuItem);
+            for (PluginMenuItem item : components) {
+                if (item == pluginMenuItem) {
+                    contains = true;
+                }
+            }
         }
 
         if (contains) {
             Iterator<PluginMenuItem> items;
             synchronized (components) {
                 components.remove(pluginMenuItem);
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
 
             removeAll();

@@ -3,6 +3,7 @@ package cz.alvidor.fel.bp.xmpp.client.service.gui;
 import cz.alvidor.fel.bp.xmpp.client.util.logger.Logger;
 import cz.alvidor.fel.bp.xmpp.client.util.swing.XMPPPopupMenu;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Set;
@@ -92,7 +93,8 @@ public class PluginPopupMenu extends XMPPPopupMenu implements ServiceListener {
      * Only REGISTERED and UNREGISTERING events are handled.
      */
     public void serviceChanged(ServiceEvent event) {
-        Object service = bc.getService(event.getServiceReference());
+        ServiceReference ref = event.getServiceReference();
+        Object service = bc.getService(ref);
 
         if (service instanceof PluginMenuItem) {
             if (event.getType() == ServiceEvent.REGISTERED) {
@@ -100,6 +102,10 @@ public class PluginPopupMenu extends XMPPPopupMenu implements ServiceListener {
             } else if (event.getType() == ServiceEvent.UNREGISTERING) {
                 removePluginComponent((PluginMenuItem) service);
             }
+        }
+
+        if (event.getType() != ServiceEvent.REGISTERED || !(service instanceof PluginMenuItem)) {
+            bc.ungetService(ref);
         }
     }
 
@@ -116,7 +122,7 @@ public class PluginPopupMenu extends XMPPPopupMenu implements ServiceListener {
             Iterator<PluginMenuItem> items;
             synchronized (components) {
                 components.add(pluginMenuItem);
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
 
             removeAll();
@@ -138,18 +144,23 @@ public class PluginPopupMenu extends XMPPPopupMenu implements ServiceListener {
     }
 
     /**
-     * Skips items with no equal in the set; otherwise rebuilds the popup from the remaining items.
+     * Skips items that are not themselves in the set; otherwise rebuilds the popup from the
+     * remaining items.
      */
     protected void removePluginComponent(final PluginMenuItem pluginMenuItem) {
-        boolean contains;
+        boolean contains = false;
         synchronized (components) {
-            contains = components.contains(pluginMenuItem);
+            for (PluginMenuItem item : components) {
+                if (item == pluginMenuItem) {
+                    contains = true;
+                }
+            }
         }
         if (contains) {
             Iterator<PluginMenuItem> items;
             synchronized (components) {
                 components.remove(pluginMenuItem);
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
 
             removeAll();

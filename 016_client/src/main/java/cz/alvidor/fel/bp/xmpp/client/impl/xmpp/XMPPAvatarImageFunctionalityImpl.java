@@ -35,7 +35,7 @@ public class XMPPAvatarImageFunctionalityImpl
     private final XMPPProviderServiceImpl parentProvider;
 
     /** Reference to image retriever */
-    private ImageRetriever imageRetriever;
+    private volatile ImageRetriever imageRetriever;
 
     /**
      * The set of the registered listeners for AvatarChangedEvents.
@@ -107,6 +107,7 @@ public class XMPPAvatarImageFunctionalityImpl
         } else {
             if (imageRetriever != null) {
                 imageRetriever.quit();
+                imageRetriever = null;
             }
             connection = null;
         }
@@ -119,9 +120,12 @@ public class XMPPAvatarImageFunctionalityImpl
      */
     @Override
     public void addContactForAvatarUpdate(final Contact contact) {
-        // Runs on its own thread so the caller never blocks. It polls every 100 ms until the first
+        // Runs on its own thread so the caller never blocks. It polls every 100 ms until a
         // CONNECTED event has created a retriever.
         new Thread ("Image update thread") {
+            {
+                setDaemon(true);
+            }
             /**
              * Waits until the image retriever is ready and then
              * add contact for which image shall be found.
@@ -129,11 +133,13 @@ public class XMPPAvatarImageFunctionalityImpl
             @Override
             public void run() {
                 try {
-                    while (imageRetriever == null) {
+                    ImageRetriever retriever = imageRetriever;
+                    while (retriever == null) {
                             sleep(100);
+                            retriever = imageRetriever;
                     }
-                    if (imageRetriever != null) {
-                        imageRetriever.addContact(contact);
+                    if (retriever != null) {
+                        retriever.addContact(contact);
                     }
                 } catch (Exception ex) {
                     logger.error(ex);
@@ -193,6 +199,7 @@ public class XMPPAvatarImageFunctionalityImpl
             super();
             // A daemon thread, so a retriever left waiting does not keep the JVM alive.
             this.setDaemon(true);
+            this.running = true;
         }
 
         /**
@@ -202,12 +209,11 @@ public class XMPPAvatarImageFunctionalityImpl
         public void run() {
             try {
                 Collection<Contact> copyContactsForUpdate = null;
-                this.running = true;
                 while (this.running) {
                     synchronized (contactsForUpdate) {
                         // Waits only while the queue is empty; addContact and quit both notify on
                         // this set. A wakeup with nothing queued just copies an empty set.
-                        if (contactsForUpdate.isEmpty()) {
+                        if (running && contactsForUpdate.isEmpty()) {
                             contactsForUpdate.wait();
                         }
                         // Checked after waking so quit ends the thread even when contacts are

@@ -6,6 +6,7 @@ import cz.alvidor.fel.bp.xmpp.client.service.contactlist.Contact;
 import cz.alvidor.fel.bp.xmpp.client.service.contactlist.ContactListException;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPAddress;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPChat;
+import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPConnectionState;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPMessage;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPProviderService;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPTypingNotificationsFunctionality;
@@ -110,9 +111,10 @@ public class XMPPChatImpl
             @Override
             public void run() {
                 Contact ct = null;
-                // Polls the contact list every 100 ms until the participant is found. A
-                // ContactListException stops the search and leaves the contact null.
-                while ((ct == null)) {
+                // Polls the contact list every 100 ms until the participant is found or the
+                // connection of this chat is gone. A ContactListException stops the search and
+                // leaves the contact null.
+                while ((ct == null) && parentProvider.getConnectionState() == XMPPConnectionState.CONNECTED) {
                     try {
                         ct = ctList.findContactByXMPPAddress(
                                 new XMPPAddress(chat.getParticipant()));
@@ -125,6 +127,8 @@ public class XMPPChatImpl
                             Thread.sleep(100);
                         } catch (InterruptedException ex) {
                             logger.error(ex);
+                            Thread.currentThread().interrupt();
+                            break;
                         }
                     }
                 }

@@ -29,7 +29,7 @@ import org.jivesoftware.smackx.ChatStateManager;
  */
 public class XMPPInstantMessagingFunctionalityImpl implements XMPPInstantMessagingFunctionality, XMPPTypingNotificationsFunctionality, ChatManagerListener {
 
-    private static final Logger logger = Logger.getLogger(XMPPAvatarImageFunctionalityImpl.class);   
+    private static final Logger logger = Logger.getLogger(XMPPInstantMessagingFunctionalityImpl.class);   
     private ChatManager manager = null;
     private final XMPPProviderServiceImpl parentProvider;
     private final Map<Chat, XMPPChat> chatsMapping = new HashMap<Chat, XMPPChat>();
@@ -68,6 +68,12 @@ public class XMPPInstantMessagingFunctionalityImpl implements XMPPInstantMessagi
     		if(manager != null) {
     			// unregister this listener
     			manager.removeChatListener(this);
+    			// Chats of the previous chat manager are dropped so new ones are opened on the
+    			// current connection.
+    			synchronized (lock) {
+    				chatsMapping.clear();
+    				allChat.clear();
+    			}
     			// Cleared so the next CONNECTED event takes the chat manager of the current
     			// connection.
     			manager = null;

@@ -237,9 +237,16 @@ class XMPPJobsTest {
         }
         assertEquals("Friends", roster.getEntry("bob@localhost").getGroups().iterator().next().getName());
 
-        // after a logout and a new login alice still follows bob's status
+        // after a logout and a new login alice still follows bob's status, gets the avatar asked for
+        // while she was offline, and chats with bob again
         alice.logout();
+        avatar(alice).addContactForAvatarUpdate(bobContact);
         alice.login();
+        assertArrayEquals(photo, (byte[]) poll(avatars, "alice gets bob's avatar after her new login"));
+        XMPPMessage again = new XMPPMessage();
+        again.setBody(bobContact, alice, "Hello again");
+        im(alice).createChat(bobContact).sendMessage(again);
+        assertTrue(poll(received, "bob receives a message after her new login").contains("Hello again"));
         aliceSees.clear();
         presence(bob).publishPresenceStatus(new XMPPPresenceStatus(XMPPPresenceStatus.Status.dnd, "busy"));
         do {

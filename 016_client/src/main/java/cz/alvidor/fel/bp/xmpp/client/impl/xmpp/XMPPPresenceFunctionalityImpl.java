@@ -171,7 +171,7 @@ public class XMPPPresenceFunctionalityImpl implements XMPPPresenceFunctionality 
         if(this.parentProvider == null) {
            throw new IllegalStateException("The provider must be non-null and signed on the Jabber service before being able to communicate.");
         }
-        if(this.parentProvider.getClientConnection().isConnected() && this.parentProvider.getClientConnection().isAuthenticated()) {
+        if(this.parentProvider.getClientConnection() != null && this.parentProvider.getClientConnection().isConnected() && this.parentProvider.getClientConnection().isAuthenticated()) {
             return;
         }
         if(currentStatus != null && currentStatus.getStatus() != XMPPPresenceStatus.Status.offline) {

@@ -10,6 +10,7 @@ import java.util.Hashtable;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.InvalidSyntaxException;
 import org.osgi.framework.ServiceReference;
+import org.osgi.framework.ServiceRegistration;
 
 /**
  * Creates one provider per account and publishes it in the OSGi service registry under the
@@ -20,6 +21,7 @@ public class XMPPProviderFactoryServiceImpl implements XMPPProviderFactoryServic
 
     private static final Logger logger = Logger.getLogger(XMPPProviderFactoryServiceImpl.class);
     private final BundleContext currentContext; 
+    private final Hashtable<ServiceReference, ServiceRegistration> registrations = new Hashtable<ServiceReference, ServiceRegistration>();
 
 
     public XMPPProviderFactoryServiceImpl(BundleContext currentContext) {
@@ -31,13 +33,14 @@ public class XMPPProviderFactoryServiceImpl implements XMPPProviderFactoryServic
         XMPPProviderService service = new XMPPProviderServiceImpl(account);
         // Registered with no properties, so unregisterProviderService can tell providers apart
         // only by equals.
-        this.currentContext.registerService(XMPPProviderService.class.getName(), service, new Hashtable());
+        ServiceRegistration registration = this.currentContext.registerService(XMPPProviderService.class.getName(), service, new Hashtable());
+        registrations.put(registration.getReference(), registration);
         return service;
 
     }
 
     /**
-     * Logs out the first registered provider equal to the given one. Nothing happens if none
+     * Logs out and unregisters the first registered provider equal to the given one. Nothing happens if none
      * matches.
      */
     public void unregisterProviderService(XMPPProviderService service) {
@@ -60,8 +63,13 @@ public class XMPPProviderFactoryServiceImpl implements XMPPProviderFactoryServic
                     service.logout();
                     // This only releases the use obtained by getService above.
                     currentContext.ungetService(ref);
+                    ServiceRegistration registration = registrations.remove(ref);
+                    if (registration != null) {
+                        registration.unregister();
+                    }
                     return;
                 }
+                currentContext.ungetService(ref);
             }
         }
     }

@@ -3,6 +3,7 @@ package cz.alvidor.fel.bp.xmpp.client.impl.xmpp;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -78,6 +79,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
 import org.osgi.framework.ServiceRegistration;
 import org.osgi.framework.connect.FrameworkUtilHelper;
 import org.osgi.framework.launch.Framework;
@@ -256,6 +258,18 @@ class XMPPJobsTest {
         contactList.removeContact(bobContact);
         alice.logout();
         bob.logout();
+    }
+
+    @Test
+    void removedAccountsProviderLeavesTheRegistry() throws Exception {
+        XMPPProviderService service = factory.createAndRegisterNewProviderService(
+                new AccountImpl("removed" + System.nanoTime(), new XMPPAddress("alice@localhost"), "secret1", null));
+        factory.unregisterProviderService(service);
+        BundleContext bc = framework.getBundleContext();
+        for (ServiceReference<?> ref : Optional.ofNullable(bc.getServiceReferences(XMPPProviderService.class.getName(), null))
+                .orElse(new ServiceReference<?>[0])) {
+            assertNotSame(service, bc.getService(ref));
+        }
     }
 
     @Test

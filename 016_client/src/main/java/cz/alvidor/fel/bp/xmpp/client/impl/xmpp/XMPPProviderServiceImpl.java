@@ -123,7 +123,12 @@ public class XMPPProviderServiceImpl implements XMPPProviderService {
                     clientConnection.connect();
                     // If this also fails, the outer catch clears the connection and reports
                     // DISCONECTED.
-                    clientConnection.login(fullUsername, password, resource);
+                    try {
+                        clientConnection.login(fullUsername, password, resource);
+                    } catch (XMPPException e) {
+                        logout();
+                        throw e;
+                    }
                 }
 
                 // This reports CONNECTED only when the connection is both open and authenticated.
@@ -226,7 +231,9 @@ public class XMPPProviderServiceImpl implements XMPPProviderService {
         // functionalities are registered under their interface classes
         supportedFunctionalities.values().removeAll(Collections.singleton(func));
 
-        removeConnectionListener(func);
+        synchronized(lstLock) {
+            listeners.removeAll(Collections.singleton(func));
+        }
     }
 
     /**

@@ -576,11 +576,20 @@ public class XMPPServerSideContactList implements ServerSideContactList {
                         ContactGroup newGroup = new ContactGroup(group.getName(), group.getName(), rootGroup);
                         rootGroup.addChildContactGroup(newGroup);
                         fireContactListEventForContactLists(CONTACT_GROUP_ADDED, null, null, newGroup, null);
+                        newGroup.addChildContact(contact);
+                        contact.setParentGroup(newGroup);
                         // The group is added to the root before this loop, so each nested call
                         // finds it by name and takes the branch above. This keeps the recursion
                         // one level deep.
                         for (RosterEntry groupEntry : group.getEntries()) {
-                            addEntryToContactList(groupEntry.getUser());
+                            Contact listed = null;
+                            try {
+                                listed = findContactByXMPPAddress(new XMPPAddress(groupEntry.getUser()));
+                            } catch (ContactListException ex) {
+                            }
+                            if (listed == null) {
+                                addEntryToContactList(groupEntry.getUser());
+                            }
                         }
                     }
 
@@ -632,10 +641,9 @@ public class XMPPServerSideContactList implements ServerSideContactList {
                             // The previous parent group is passed as the event's group, not the
                             // new one.
                             fireContactListEventForContactLists(CONTACT_MOVED, contact, null, contactGroup, null);
-                            // This return leaves the whole method, not just the group loop.
-                            // Addresses that follow this one in the collection are not processed
-                            // in this call.
-                            return;
+                            // This break leaves only the group loop. Addresses that follow this
+                            // one in the collection are still processed in this call.
+                            break;
                         }
                     }
                 }

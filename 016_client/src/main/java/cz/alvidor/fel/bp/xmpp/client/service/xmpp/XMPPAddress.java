@@ -100,4 +100,14 @@ public class XMPPAddress {
             return false;
         }
     }
+    
+    /**
+     * Returns hash code of the bare form, consistent with equals.
+     * 
+     * @return hash code of the address.
+     */
+    @Override
+    public int hashCode() {
+        return bareAddress == null ? 0 : bareAddress.hashCode();
+    }
 }

@@ -120,8 +120,8 @@ public class XMPPPresenceStatus {
      *            message to show in the status popup
      */
     public XMPPPresenceStatus(Presence.Type type, Presence.Mode mode, String message) {
-        // A non-null mode overrides the type. For example, type unavailable with mode away gives
-        // away, and type available with mode null gives available. Type unavailable with mode
+        // A non-null mode refines an available type only. For example, type available with mode
+        // away gives away, and type available with mode null gives available. Type unavailable with mode
         // null, or a mode matching no status, gives offline.
         Status status = null;
         
@@ -130,7 +130,7 @@ public class XMPPPresenceStatus {
             // 'online'
             status = Status.available;
         }
-        if (mode != null) {
+        if (status == Status.available && mode != null) {
             for (Status s : Status.values()) {
                 // Each Presence.Mode appears on at most one constant, so taking the first match is
                 // unambiguous.

@@ -460,9 +460,14 @@ public class AccountManagerServiceImpl implements AccountManagerService {
                     // If parsing fails, props stays empty and the missing "accounts" entry ends
                     // the load below.
                     props.loadFromXML(is);
-                    is.close();
                 } catch (IOException ex) {
                     logger.error("Error parsing acconts from storage.", ex);
+                } finally {
+                    try {
+                        is.close();
+                    } catch (IOException ex) {
+                        logger.error("Error parsing acconts from storage.", ex);
+                    }
                 }
                 String accountsProp = props.getProperty("accounts");
                 if (accountsProp == null || accountsProp.trim().isEmpty()) {

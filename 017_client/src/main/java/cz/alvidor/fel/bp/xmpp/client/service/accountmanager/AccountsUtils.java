@@ -236,10 +236,18 @@ public class AccountsUtils {
                             }
                             // waits for a notification on the account's provider service
                             synchronized(query.getForAcc().getProviderService()) {
-                                // This blocks until something calls notify on this same provider
-                                // service object. The remaining queries of the current batch are
-                                // not tried until then.
-                                query.getForAcc().getProviderService().wait();
+                                // The functionality is checked again while the provider service
+                                // lock is held, so a notify sent after the first check is not lost.
+                                if (addListener(query)) {
+                                    synchronized(queriesForUpdate) {
+                                        queriesForUpdate.remove(query);
+                                    }
+                                } else {
+                                    // This blocks until something calls notify on this same provider
+                                    // service object. The remaining queries of the current batch are
+                                    // not tried until then.
+                                    query.getForAcc().getProviderService().wait();
+                                }
                             }
                         }
                     }

@@ -32,6 +32,7 @@ public class Activator implements BundleActivator, AccountsListener {
     }
 
     public void stop(final BundleContext bc) throws Exception {
+        Activator.getAccountManagerService().removeAccountsListener(this);
         assigner.quit();
         logger.info("Authorization Handler UI [STOPPED].");
     }

@@ -42,6 +42,7 @@ public class HandlerAssigner extends Thread {
                     this.accountsForUpdate.clear();
                 }
 
+                final List<Account> failed = new Vector<Account>();
                 final Iterator<Account> iter = copyAccountsForUpdate.iterator();
                 while (iter.hasNext()) {
                     final Account account = iter.next();
@@ -54,8 +55,16 @@ public class HandlerAssigner extends Thread {
                             }
                         }
 
-                        synchronized (account.getProviderService()) {
-                            account.getProviderService().wait();
+                        failed.add(account);
+                    }
+                }
+
+                if (!failed.isEmpty()) {
+                    synchronized (this.accountsForUpdate) {
+                        // Nothing here hears when a login makes the presence functionality
+                        // available, so the failed accounts are tried again after a second.
+                        if (this.running && failed.containsAll(this.accountsForUpdate)) {
+                            this.accountsForUpdate.wait(1000);
                         }
                     }
                 }
@@ -69,8 +78,8 @@ public class HandlerAssigner extends Thread {
         synchronized (this.accountsForUpdate) {
             if (!this.accountsForUpdate.contains(query)) {
                 this.accountsForUpdate.add(query);
-                this.accountsForUpdate.notifyAll();
             }
+            this.accountsForUpdate.notifyAll();
         }
     }
 

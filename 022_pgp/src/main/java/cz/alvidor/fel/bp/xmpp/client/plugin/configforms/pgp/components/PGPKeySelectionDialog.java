@@ -196,9 +196,14 @@ public class PGPKeySelectionDialog extends XMPPDialog implements ActionListener,
 			// The whole load, including reading keys from every service, holds loadingLock and
 			// runs off the event thread.
 			synchronized (loadingLock) {
-				setEnabled(false);
-				keyList.removeAll();
-				Model model = new Model();
+				SwingUtilities.invokeLater(new Runnable() {
+					@Override
+					public void run() {
+						setEnabled(false);
+						keyList.removeAll();
+					}
+				});
+				final Model model = new Model();
 				// In the unfiltered list, NON comes first, so selecting index 0 defaults to no
 				// key. In the private-only list, the first sorted secret key is selected.
 				if (!filter) {
@@ -217,15 +222,15 @@ public class PGPKeySelectionDialog extends XMPPDialog implements ActionListener,
 					}
 					model.addElement(detail);
 				}
-				keyList.setModel(model);
-				model.notifyChanged();
-				if (!model.isEmpty()) {
-					keyList.setSelectedIndex(0);
-				}
-				// Re-enabling is queued on the event thread after the new model is set.
+				// Setting the new model and re-enabling are queued on the event thread.
 				SwingUtilities.invokeLater(new Runnable() {
 					@Override
 					public void run() {
+						keyList.setModel(model);
+						model.notifyChanged();
+						if (!model.isEmpty()) {
+							keyList.setSelectedIndex(0);
+						}
 						setEnabled(true);
 					}
 				});

@@ -4,6 +4,8 @@ import cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.Activator;
 import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPService;
 import cz.alvidor.fel.bp.xmpp.client.util.logger.Logger;
 
+import javax.swing.JOptionPane;
+
 /**
  * Generates the key that the form describes in the local key store, showing a progress dialog,
  * then reloads the key list.
@@ -33,6 +35,8 @@ public class Generator implements Runnable {
 			}
 		} catch (Exception ex) {
 			logger.error("Generating the key failed.", ex);
+			JOptionPane.showMessageDialog(null, "Generating the key failed: " + ex.getMessage(),
+					"Error", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			dialog.dispose();
 		}

@@ -63,7 +63,7 @@ public class PGPKeysListModel extends DefaultListModel {
         }
         final List<String> itemsToRemove = new ArrayList<>();
         int i = indexOfGroup + 1;
-        for (i = indexOfGroup + 1; i <= indexOf(lastElement()); i++) {
+        for (i = indexOfGroup + 1; i < getSize(); i++) {
             final String val = (String) this.getElementAt(i);
             if (val.contains(GROUP_ID)) {
                 break;
@@ -73,7 +73,9 @@ public class PGPKeysListModel extends DefaultListModel {
         }
 
         collapsedGroups.put(group, itemsToRemove);
-        this.removeRange(indexOfGroup + 1, i - 1);
+        if (!itemsToRemove.isEmpty()) {
+            this.removeRange(indexOfGroup + 1, i - 1);
+        }
 
 
         notifyChanged();

@@ -98,6 +98,10 @@ class AccountAvatarPluginComponent extends XMPPPanel implements ActionListener {
 
 					try {
 						Image awtImage = ImageIO.read(in);
+						if (awtImage == null) {
+							// Unreadable format; imageThere stays false.
+							return;
+						}
 						
 						// Scaled to fit within 40x40 pixels.
 						ImageIcon avatarIcon = ImageUtils.scaleIconWithinBounds(awtImage, 40, 40);

@@ -88,7 +88,7 @@ public class AddEditAccountDialog extends XMPPDialog implements ActionListener {
 
         fillForm(account);
         // The account is set after the form is filled. prepareData uses this field to choose
-        // between create and edit and to skip the duplicate check.
+        // between create and edit and to let an edit keep its own address.
         this.account = account;
     }
 
@@ -189,9 +189,10 @@ public class AddEditAccountDialog extends XMPPDialog implements ActionListener {
         if (basicTab.getUsername() != null && !basicTab.getUsername().isEmpty() && basicTab.getDomain() != null && !basicTab.getDomain().isEmpty() && advancedTab.getPort() > 0) {
             String adr = basicTab.getUsername() + "@" + basicTab.getDomain() + "/" + basicTab.getResource();
             XMPPAddress address = new XMPPAddress(adr);
-            // The duplicate check applies only to new accounts, so an edit may keep its own
+            // The duplicate check ignores the edited account itself, so an edit may keep its own
             // address.
-            if (this.account == null && Activator.getAccountManager().findAccountByXMPPAddress(address) != null) {
+            Account existing = Activator.getAccountManager().findAccountByXMPPAddress(address);
+            if (existing != null && !existing.equals(this.account)) {
                 JOptionPane.showMessageDialog(this, Activator.getResources().getString("cz.alvidor.fel.bp.xmpp.client.plugin.gui.accounts.dialogs.addedit.ACCOUNT_EXISTS"), Activator.getResources().getString("cz.alvidor.fel.bp.xmpp.APP_NAME"), JOptionPane.ERROR_MESSAGE);
 
                 return null;

@@ -138,6 +138,7 @@ public class AccountsSummaryDialog extends XMPPDialog implements ActionListener 
                         // The edit dialog is modal, so setVisible blocks until it is closed.
                         AddEditAccountDialog dialog = new AddEditAccountDialog(AccountsSummaryDialog.this, acc);
                         dialog.setVisible(true);
+                        dialog.dispose();
                     }
 
                 }
@@ -201,11 +202,13 @@ public class AccountsSummaryDialog extends XMPPDialog implements ActionListener 
         if (e.getSource().equals(addButton)) {
             AddEditAccountDialog dialog = new AddEditAccountDialog(this);
             dialog.setVisible(true);
+            dialog.dispose();
         } else if (e.getSource().equals(editButton)) {
             CheckBoxListItem item = (CheckBoxListItem) accounts.getSelectedValue();
             Account acc = (Account) item.getValue();
             AddEditAccountDialog dialog = new AddEditAccountDialog(this, acc);
             dialog.setVisible(true);
+            dialog.dispose();
         } else if (e.getSource().equals(removeButton)) {
             CheckBoxListItem item = (CheckBoxListItem) accounts.getSelectedValue();
             Account acc = (Account) item.getValue();

@@ -117,7 +117,9 @@ public class AccountSubMenu extends XMPPMenu implements XMPPPresenceListener, Ac
 		{
 			// Opens the dialog with no owner, for this submenu's account.
 			AddEditAccountDialog dialog = new AddEditAccountDialog(null, account);
+			// The dialog is modal: setVisible returns once it is closed.
 			dialog.setVisible(true);
+			dialog.dispose();
 		}
 	}
 

@@ -41,6 +41,7 @@ public class AbstractStatusMenu extends XMPPMenu implements ImageObserver {
     public void paintComponent(Graphics g)
     {
         super.paintComponent(g);
+        g = g.create();
 
         // Centres the 16-pixel icon vertically. For a 24-pixel-high menu, y = 12 - 8 = 4.
         int y = (getHeight() / 2) - 8;

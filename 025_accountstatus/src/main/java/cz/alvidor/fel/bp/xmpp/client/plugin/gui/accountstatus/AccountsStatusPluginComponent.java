@@ -344,7 +344,9 @@ public class AccountsStatusPluginComponent extends AbstractStatusMenu implements
      * to handle null.
      */
     public XMPPPresenceStatus getGlobalStatus(){
-        return globalStatus;
+        synchronized (lock){
+            return globalStatus;
+        }
     }
 
     private void saveStatus(XMPPPresenceStatus status){

@@ -255,16 +255,18 @@ public class AddContactDialog extends XMPPDialog implements ActionListener {
 
 				// New contacts always go into the root group. A failure is shown to the user, but
 				// the dialog still closes below.
-				try {
-					ContactlistActivator.getContactListService().addNewContact(
-							ContactlistActivator.getContactListService().getRootGroup(),
-							new XMPPAddress(contactAddressField.getText()), contactDisplayNameField.getText(), acc);
-				} catch (Exception ex) {
-					JOptionPane.showMessageDialog(this,
-							ContactlistActivator.getResources().getString(
-									"cz.alvidor.fel.bp.xmpp.client.plugin.gui.contactlist.ERROR_ADD_CONTACT") + " " + ex.getMessage(),
-							ContactlistActivator.getResources().getString(
-									"cz.alvidor.fel.bp.xmpp.APP_NAME"), JOptionPane.ERROR_MESSAGE);
+				if (contactAddressField.getText().indexOf('@') > 0) {
+					try {
+						ContactlistActivator.getContactListService().addNewContact(
+								ContactlistActivator.getContactListService().getRootGroup(),
+								new XMPPAddress(contactAddressField.getText()), contactDisplayNameField.getText(), acc);
+					} catch (Exception ex) {
+						JOptionPane.showMessageDialog(this,
+								ContactlistActivator.getResources().getString(
+										"cz.alvidor.fel.bp.xmpp.client.plugin.gui.contactlist.ERROR_ADD_CONTACT") + " " + ex.getMessage(),
+								ContactlistActivator.getResources().getString(
+										"cz.alvidor.fel.bp.xmpp.APP_NAME"), JOptionPane.ERROR_MESSAGE);
+					}
 				}
 			}
 		}

@@ -75,8 +75,8 @@ public class ContactModel implements ContactListListener, XMPPPresenceListener, 
             Collections.sort(contacts);
             addAll();
 
-            // An empty list fires no event and leaves oldSize unchanged.
-            if (getSize() > 0) {
+            // An empty list fires an event only when rows were announced before.
+            if (getSize() > 0 || oldSize > 0) {
                 fireContentsChanged();
             }
         }

@@ -130,6 +130,9 @@ public class ContactRenderer extends XMPPPanel implements ListCellRenderer, Mous
                 ByteArrayInputStream in = new ByteArrayInputStream(contact.getContactImage());
                 try {
                     Image image = ImageIO.read(in);
+                    if (image == null) {
+                        throw new IOException("Unsupported avatar image format.");
+                    }
                     // Avatars of offline contacts, or contacts with no status, are shown in
                     // grayscale.
                     if (contact.getStatus() == null || contact.getStatus().getStatus() == XMPPPresenceStatus.Status.offline) {
@@ -149,6 +152,7 @@ public class ContactRenderer extends XMPPPanel implements ListCellRenderer, Mous
             currentObject = value;
             isGroup = true;
             ContactGroup group = (ContactGroup) value;
+            setToolTipText(null);
             statusIconLabel.setIcon(null);
             addressLabel.setText(group.getDisplayName());
             addressLabel.setFont(boldFont);
@@ -178,11 +182,11 @@ public class ContactRenderer extends XMPPPanel implements ListCellRenderer, Mous
     protected void paintComponent(Graphics g) {
         super.paintComponent(g);
 
-        Graphics2D g2 = (Graphics2D) g.create();
         // Only group rows get the gradient; contact rows keep the plain background.
         if (!isGroup) {
             return;
         }
+        Graphics2D g2 = (Graphics2D) g.create();
 
         try {
             internalPaintComponent(g2);

@@ -7,6 +7,7 @@ import cz.alvidor.fel.bp.xmpp.client.service.gui.PluginPopupMenu;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -71,7 +72,7 @@ public abstract class AbstractRightButtonMenu extends PluginPopupMenu implements
                     }
                     pluginMenuItem.getComponent().addActionListener(this);
                 }
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
 
             // The whole menu is rebuilt from components on every add. Items with index below 100
@@ -96,7 +97,7 @@ public abstract class AbstractRightButtonMenu extends PluginPopupMenu implements
 
             //second print all indexes > 100
             synchronized (components) {
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
                 // This is set so that the first high-index item gets a separator before it. If
                 // there are no such items, no separator is added.
                 addSeparator = true;
@@ -123,9 +124,13 @@ public abstract class AbstractRightButtonMenu extends PluginPopupMenu implements
      * @param pluginMenuItem menu item to remove 
      */
     protected void removePluginComponent(PluginMenuItem pluginMenuItem) {
-        boolean found;
+        boolean found = false;
         synchronized (components) {
-            found = components.contains(pluginMenuItem);
+            for (PluginMenuItem item : components) {
+                if (item == pluginMenuItem) {
+                    found = true;
+                }
+            }
         }
         if (found) {
             Iterator<PluginMenuItem> items;
@@ -147,7 +152,7 @@ public abstract class AbstractRightButtonMenu extends PluginPopupMenu implements
                     pluginMenuItem.getComponent().removeActionListener(this);
                 }
 
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
 
             // The rebuild uses the same order as in addPluginComponent, but without separators.
@@ -164,7 +169,7 @@ public abstract class AbstractRightButtonMenu extends PluginPopupMenu implements
 
             //second print all indexes > 100
             synchronized (components) {
-                items = components.iterator();
+                items = new ArrayList<PluginMenuItem>(components).iterator();
             }
             while (items.hasNext()) {
                 PluginMenuItem item = items.next();

@@ -70,13 +70,16 @@ public final class GroupRightButtonMenu extends AbstractRightButtonMenu {
         // The order here is the order these items appear between the low-index and high-index
         // plugin items.
         add(addContact);
+        addContact.removeActionListener(this);
         addContact.addActionListener(this);
         add(addGroup);
+        addGroup.removeActionListener(this);
         addGroup.addActionListener(this);
 
         add(new JSeparator(SwingConstants.HORIZONTAL));
 
         add(remove);
+        remove.removeActionListener(this);
         remove.addActionListener(this);
     }
 

@@ -5,6 +5,8 @@ import cz.alvidor.fel.bp.xmpp.client.plugin.pgploader.dialogs.ReimportDialog;
 import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPLoader;
 import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPServicesManager;
 
+import javax.swing.SwingUtilities;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -68,14 +70,18 @@ public class LoaderImpl implements PGPLoader {
             }
 
             if (toImport.size() > 0) {
-                Map<String, String[]> pathsToImport = new HashMap<String, String[]>();
+                final Map<String, String[]> pathsToImport = new HashMap<String, String[]>();
                 for (String name : toImport) {
                     pathsToImport.put(name, keyRingPaths.get(name));
                 }
                 // The dialog is non-modal, so the registration loop below does not wait for the
                 // user's choice.
-                ImportDialog dialog = new ImportDialog(pathsToImport, manager);
-                dialog.setVisible(true);
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        ImportDialog dialog = new ImportDialog(pathsToImport, manager);
+                        dialog.setVisible(true);
+                    }
+                });
             }
 
             // then register service for imported keys

@@ -443,15 +443,17 @@ public class Renderer
                 values.remove(0);
             }
 
+            // The new value is sample 'sample' of the same formula as in compute(). Forward time
+            // has already advanced by one, so its new last sample is VALUES_COUNT + time - 1.
+            long sample = canvasPanel.getTimePlus().isSelected() ? VALUES_COUNT + time : VALUES_COUNT + time - 1;
             double cy = 0;
             for (int l = -(vawesCountForAdding / 2); l < (vawesCountForAdding / 2); l++)
             {
-                // The new value is sample VALUES_COUNT + time of the same formula as in compute().
-                double fi = (VALUES_COUNT + time) / 360.0 * Math.PI * (k + l * step);
+                double fi = sample / 360.0 * Math.PI * (k + l * step);
                 if ( canvasPanel.getOmegaSQRT() != null && canvasPanel.getOmegaSQRT().isSelected() )
                 {
                     double ff = Math.sqrt(Math.PI * (k + l * step) * Math.PI * (k + l * step) + omegap * omegap);
-                    fi = ((VALUES_COUNT + time) / 360.0) * ff;
+                    fi = (sample / 360.0) * ff;
                 }
 
                 cy += amplitude * Math.cos((k + l * step) * (j * 0.5) - fi);

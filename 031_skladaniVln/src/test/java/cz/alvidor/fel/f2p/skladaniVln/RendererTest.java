@@ -149,6 +149,8 @@ class RendererTest
         {
             assertArrayEquals(Arrays.copyOfRange(before[j], 1, Renderer.VALUES_COUNT),
                     Arrays.copyOfRange(after[j], 0, Renderer.VALUES_COUNT - 1));
+            // The sample appended after samples 1..719 is sample 720, so no sample is skipped.
+            assertEquals(wave(Math.PI * 19, Math.PI * 20, j, Renderer.VALUES_COUNT), after[j][Renderer.VALUES_COUNT - 1], 1e-9);
         }
     }
 

@@ -6,7 +6,6 @@ import cz.alvidor.fel.formbuilder.generation.GeneratorExpert;
 import cz.alvidor.fel.formbuilder.util.Constants;
 import cz.alvidor.fel.formbuilder.util.Utils;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -140,8 +139,8 @@ public class FormBuilder {
 		// even after an error.
 		invoke(action);
 		changeState(FormBuilderPhase.IDLE, FormBuilderState.IDLE);
-		// With no path set, this is whatever expert.run returned, or null if processing failed
-		// before it returned.
+		// With no path set, this is whatever expert.run returned. If processing failed, this
+		// is null.
 		return action.getOutputPath();
 	}
 	
@@ -184,8 +183,10 @@ public class FormBuilder {
 	 * IOException, because the Java compiler rejects a catch of a subclass after its superclass.
 	 */
 	private static void invoke(Action<?> action) {
+		boolean succeeded = false;
 		try {
 			action.processInstance();
+			succeeded = true;
 		} catch (IllegalArgumentException e) {
 			System.err.println(e.getMessage());
 		} catch (ClassNotFoundException e) {
@@ -193,14 +194,17 @@ public class FormBuilder {
 		} catch (DocumentException e) {
 			System.err.println("ERROR: parsing config: " + e.getMessage());
 		} catch (FileNotFoundException e) {
-			File file = new File("file");
-			System.err.println("ERROR: file not found: " + e.getMessage() + " - " + file.getAbsolutePath());
+			System.err.println("ERROR: file not found: " + e.getMessage());
 		} catch (IllegalAccessException e) {
 			System.err.println("ERROR: illegalAccess - internal exception: " + e.getMessage());
 		} catch (InvocationTargetException e) {
 			System.err.println("ERROR: invocation method - internal exception: " + e.getMessage());
 		} catch (IOException e){
 			System.err.println("ERROR: IO exception: " + e.getMessage());
+		}
+		if(!succeeded) {
+			// A failed run reports no output path, not even a preset one.
+			action.setPath(null);
 		}
 	}
 
@@ -349,12 +353,18 @@ public class FormBuilder {
 			} else {
 				if(args.length == args1_size) {
 					// generate for package.class
-					generateFormFromClass(args[0]);
-					System.out.println("Successfully generated a form from class \"" + args[0] + "\"");
+					if(generateFormFromClass(args[0]) != null) {
+						System.out.println("Successfully generated a form from class \"" + args[0] + "\"");
+					} else {
+						System.err.println("Form generation from class \"" + args[0] + "\" failed");
+					}
 				} else {
 					// generate for package.class and roles
-					generateFormFromClass(args[0], args[1]);
-					System.out.println("Successfully generated a form from class \"" + args[0] + "\" for roles \"" + args[1] + "\"");
+					if(generateFormFromClass(args[0], args[1]) != null) {
+						System.out.println("Successfully generated a form from class \"" + args[0] + "\" for roles \"" + args[1] + "\"");
+					} else {
+						System.err.println("Form generation from class \"" + args[0] + "\" for roles \"" + args[1] + "\" failed");
+					}
 				}
 			}
 			System.out.println("Exiting...");

@@ -43,8 +43,11 @@ class FormBuilderCliTest {
 	@Test
 	void unknownClassIsReported() throws Exception {
 		Workspace.prepare(dir);
-		String err = Workspace.capture(true, () -> FormBuilder.main(new String[] {"no.such.Entity"}));
-		assertTrue(err.contains("ERROR: class not found: no.such.Entity"), err);
+		String[] err = new String[1];
+		String out = Workspace.capture(false,
+				() -> err[0] = Workspace.capture(true, () -> FormBuilder.main(new String[] {"no.such.Entity"})));
+		assertTrue(err[0].contains("ERROR: class not found: no.such.Entity"), err[0]);
+		assertFalse(out.contains("Successfully"), out);
 		assertFalse(new File(dir, "forms").exists());
 	}
 }

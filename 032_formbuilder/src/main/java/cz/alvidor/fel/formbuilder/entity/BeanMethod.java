@@ -421,6 +421,7 @@ public class BeanMethod {
         out = varibleResolver(out, "maxLength", maxlength);
         out = varibleResolver(out, "size", size);
         out = varibleResolver(out, "id", field);
+        out = varibleResolver(out, "collection", field);
         // Must run before "dataType"; otherwise "$dataTypeLower" would be consumed as "$dataType"
         // followed by "Lower".
         out = varibleResolver(out, "dataTypeLower", Utils.lowerFirstLetter(getDataType()));

@@ -109,7 +109,8 @@ public class Utils {
 			if (type.equals(returnType)) {
 				return true;
 			}
-			if (type.equals(Enum.class.getSimpleName()) && method.getReturnType().isEnum()) {
+			if (type.equals(Enum.class.getSimpleName()) && (method.getReturnType().isEnum()
+					|| (method.getReturnType() == void.class && method.getParameterTypes()[0].isEnum()))) {
 				return true;
 			}
 		}

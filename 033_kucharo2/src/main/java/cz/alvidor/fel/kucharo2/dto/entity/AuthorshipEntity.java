@@ -7,7 +7,6 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
-import javax.persistence.OneToOne;
 import javax.persistence.Table;
 
 /**
@@ -39,7 +38,7 @@ public class AuthorshipEntity extends DtoEntity {
     /**
      * Foreign key column is PersonEntity.ID, so renaming that constant also renames this column.
      */
-    @OneToOne
+    @ManyToOne
     @JoinColumn(name = PersonEntity.ID)
     private PersonEntity personEntity;
 

@@ -278,9 +278,14 @@ public class LexicalAnalyzer
                     word += (char) character;
                     character = readNext();
                 } while (Character.isDigit(character));
-                // A digit run longer than an int can hold makes Integer.valueOf throw
-                // NumberFormatException.
-                value = Integer.valueOf(word);
+                // A digit run longer than an int can hold is reported as a CodeAnalyzerException.
+                try
+                {
+                    value = Integer.valueOf(word);
+                } catch (NumberFormatException e)
+                {
+                    throw new CodeAnalyzerException("Constant out of range: " + word);
+                }
                 return LexicalSymbol.CONST;
             } else if (character == 39)   // SQ
             {

@@ -77,6 +77,9 @@ class CodeAnalyzerTest
         e = assertThrows(CodeAnalyzerException.class,
                 () -> new CodeAnalyzer("entity e is\nend e;\n").fillTables());
         assertEquals("ARCHITECTURE not found", e.getMessage());
+        e = assertThrows(CodeAnalyzerException.class,
+                () -> new CodeAnalyzer("entity e is\ngeneric (w : integer := 99999999999);\nend e;\n").fillTables());
+        assertEquals("Constant out of range: 99999999999", e.getMessage());
         // A declaration cut off by the end of input once made the analyzer spin forever.
         e = assertTimeoutPreemptively(limit, () -> assertThrows(CodeAnalyzerException.class,
                 () -> new CodeAnalyzer("entity e is\nend;\narchitecture a of e is\nsignal s : bit\n").fillTables()));

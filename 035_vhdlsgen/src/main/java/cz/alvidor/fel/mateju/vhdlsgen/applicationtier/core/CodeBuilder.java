@@ -50,12 +50,13 @@ public final class CodeBuilder {
 		while (true) {
 			i = code.indexOf("@");
 			if (i == -1) break;
-			// Deletion runs from the start of the line holding "@" through its newline; the search
-			// restarts from the beginning because the buffer shrank.
+			// Deletion runs from the start of the line holding "@" through its newline, or to the
+			// end of the code; the search restarts from the beginning because the buffer shrank.
 			n = code.substring(0,i).lastIndexOf("\n");
 			if (n == -1) n = 0;
 			else n++;
-			code.delete(n,code.indexOf("\n",i)+1);
+			int e = code.indexOf("\n",i);
+			code.delete(n, e == -1 ? code.length() : e+1);
 		}
 		return code;
 	}
@@ -137,12 +138,14 @@ public final class CodeBuilder {
 			lines = removeLastSemicolon(lines);
 			lines += "\t\t);";
 		}
-		// The port clause is always written, even for an empty port table, while the generic
-		// clause appears only when generics exist. Index 0 of tables is not read here.
-		lines += "\nport\t(\n";
-		lines += tables[2].toString("\t\t");
-		lines = removeLastSemicolon(lines);
-		lines += "\t\t);\n";
+		// The port clause, like the generic clause, appears only when its table has entries.
+		// Index 0 of tables is not read here.
+		if (!tables[2].isEmpty()) {
+			lines += "\nport\t(\n";
+			lines += tables[2].toString("\t\t");
+			lines = removeLastSemicolon(lines);
+			lines += "\t\t);\n";
+		} else lines += "\n";
 		code.replace(begin,end,lines);
 		// Keeps the analyzer in step with the buffer before it searches for the architecture's
 		// "is".

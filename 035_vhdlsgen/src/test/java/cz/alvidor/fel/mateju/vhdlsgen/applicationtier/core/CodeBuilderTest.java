@@ -99,6 +99,24 @@ class CodeBuilderTest
     }
 
     @Test
+    void anEntityWithoutPortsGetsNoPortClause() throws Exception
+    {
+        String vhdl = "entity e is\nport\t(\n\t\ta\t: in bit\n\t\t);\nend e;\narchitecture r of e is\nbegin\nend r;\n";
+        Table[] t = new CodeAnalyzer(vhdl).fillTables();
+        t[2].remove(0);
+        t[1].add(new Generic(new String[] {"W", "", ""}, "integer", "8"));
+
+        String out = cb.insertTables(new StringBuffer(vhdl), t).toString();
+        assertTrue(out.startsWith("entity e is\ngeneric\t(\n\t\tW\t: integer := 8\n\t\t);\nend e;\n"), out);
+    }
+
+    @Test
+    void aLastLineWithTheHeaderCharacterAndNoNewlineIsRemoved()
+    {
+        assertEquals("end r;\n", cb.removeHeader(new StringBuffer("end r;\n-- a@b")).toString());
+    }
+
+    @Test
     void testbenchIsBuiltFromStructureAndTemplate() throws Exception
     {
         String structure = "entity counter is\ngeneric\t(\n\t\tSTEP\t: integer := 1\n\t\t);\nport\t(\n"

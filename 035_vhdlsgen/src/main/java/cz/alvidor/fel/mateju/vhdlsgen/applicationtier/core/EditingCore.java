@@ -110,9 +110,11 @@ public class EditingCore {
      * Analyze part of code in order to specify set of global entity
      * attributes and allow editing them.
      *
+     * @return false when the code could not be analyzed
      */
-    public void partAnalyze() {
+    public boolean partAnalyze() {
         analyzeCode(Choose.GLOBALS_TYPES_SIGNALS);
+        return tables[0] != null && tables[3] != null && tables[4] != null;
     }
 
     /**
@@ -122,6 +124,11 @@ public class EditingCore {
      */
     public void configureEditWindow() throws EditingCoreException {
         analyzeCode(Choose.ALL);
+        for (Table t : tables) {
+            if (t == null) {
+                throw new EditingCoreException("Code could not be analyzed");
+            }
+        }
         // The first two global rows are handed to the window directly. fillGlobals shows only the
         // rows from index 2 on.
         ew = new EditWindow(mainFrame, this, tables[0].firstElement(), tables[0].elementAt(1));
@@ -424,6 +431,7 @@ public class EditingCore {
                 code = codeBuilder.removeDollar(code);
             } catch (CodeAnalyzerException cae) {
                 mainFrame.setErrStatus(cae.getMessage());
+                return;
             }
         } else {
             // Simple mode only pushes modified global names into type values whose global part
@@ -484,6 +492,9 @@ public class EditingCore {
         // Only globals, generics and ports are refreshed. Types, signals and constants keep their
         // previous tables.
         analyzeCode(Choose.PORTS_GENERICS);
+        if (tables[0] == null || tables[1] == null || tables[2] == null) {
+            return;
+        }
 
         final CodeBuilder codeBuilder = CodeBuilder.createCodeBuilder();
         // The entity name comes from the first global row. Ports are passed before generics.

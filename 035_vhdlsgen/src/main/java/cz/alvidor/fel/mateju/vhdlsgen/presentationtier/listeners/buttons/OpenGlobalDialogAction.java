@@ -29,8 +29,8 @@ public class OpenGlobalDialogAction implements ActionListener {
 	
 	public void actionPerformed(ActionEvent e) {
 		EditingCore ec = new EditingCore(mainFrame);
-		// This must run before the dialog is built, because the dialog is given this core.
-		ec.partAnalyze();
-		new GlobalDialog(mainFrame,ec).setVisible(true);
+		// This must run before the dialog is built, because the dialog is given this core. The
+		// dialog opens only when the code could be analyzed; the status bar shows the error.
+		if (ec.partAnalyze()) new GlobalDialog(mainFrame,ec).setVisible(true);
 	}
 }

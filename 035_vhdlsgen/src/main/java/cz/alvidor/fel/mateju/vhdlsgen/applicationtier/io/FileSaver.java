@@ -32,6 +32,7 @@ public class FileSaver {
                         save(mainFrame, f);
                     } else { // otherwise show the chooser again
                         saveFile(mainFrame, fileType);
+                        return;
                     }
                 }
                 // the code is now synchronized with the code in this file
@@ -50,9 +51,12 @@ public class FileSaver {
     private static void save(SGenMainFrame mainFrame, File f) throws IOException {
         String code = mainFrame.getTextFromArea();
         BufferedWriter bw = new BufferedWriter(new FileWriter(f));
-        bw.write(code);
-        mainFrame.setStatus("File saved: " + f.getName());
-        bw.close();
+        try {
+            bw.write(code);
+            mainFrame.setStatus("File saved: " + f.getName());
+        } finally {
+            bw.close();
+        }
         IOStatic.setLastVisited(mainFrame, f);
         mainFrame.setModified(false);
         int t = mainFrame.getSelectedTab();

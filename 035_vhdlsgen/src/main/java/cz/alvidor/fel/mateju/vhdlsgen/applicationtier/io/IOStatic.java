@@ -87,9 +87,13 @@ public final class IOStatic {
             // Opening truncates the file, so it holds only the newest value. That value is a
             // serialized String, which getLastVisited casts back.
             OutputStream fos = new FileOutputStream(LAST_VISITED);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(dir);
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(dir);
+                oos.close();
+            } finally {
+                fos.close();
+            }
         } catch (IOException ioe) {
             mainFrame.setErrStatus("Saving last visited directory failed");
         }
@@ -104,11 +108,15 @@ public final class IOStatic {
                 SELECTED_FONT.createNewFile();
             }
             OutputStream fos = new FileOutputStream(SELECTED_FONT);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            // Stored as a serialized Font, which getSelectedFont casts back, so the stored type
-            // must stay Font.
-            oos.writeObject(font);
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                // Stored as a serialized Font, which getSelectedFont casts back, so the stored type
+                // must stay Font.
+                oos.writeObject(font);
+                oos.close();
+            } finally {
+                fos.close();
+            }
         } catch (IOException ioe) {
             mainFrame.setErrStatus("Saving selected font failed");
         }
@@ -123,10 +131,14 @@ public final class IOStatic {
                 SELECTED_FONT_COLOR.createNewFile();
             }
             OutputStream fos = new FileOutputStream(SELECTED_FONT_COLOR);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            // Stored as a serialized Color, which getSelectedFontColor casts back.
-            oos.writeObject(fontColor);
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                // Stored as a serialized Color, which getSelectedFontColor casts back.
+                oos.writeObject(fontColor);
+                oos.close();
+            } finally {
+                fos.close();
+            }
         } catch (IOException ioe) {
             mainFrame.setErrStatus("Saving selected font color failed");
         }
@@ -141,10 +153,14 @@ public final class IOStatic {
                 SELECTED_BACKGROUND_COLOR.createNewFile();
             }
             OutputStream fos = new FileOutputStream(SELECTED_BACKGROUND_COLOR);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            // Stored as a serialized Color, which getSelectedBackgroundColor casts back.
-            oos.writeObject(backgroundColor);
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                // Stored as a serialized Color, which getSelectedBackgroundColor casts back.
+                oos.writeObject(backgroundColor);
+                oos.close();
+            } finally {
+                fos.close();
+            }
         } catch (IOException ioe) {
             mainFrame.setErrStatus("Saving selected background color failed");
         }
@@ -160,9 +176,13 @@ public final class IOStatic {
         try {
             if (LAST_VISITED.exists()) {
                 InputStream fis = new FileInputStream(LAST_VISITED);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                dir = (String)ois.readObject();
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    dir = (String)ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
             }
         } catch (Exception e) {
             mainFrame.setErrStatus("Opening last visited directory failed");
@@ -185,9 +205,13 @@ public final class IOStatic {
         try {
             if (SELECTED_FONT.exists()) {
                 InputStream fis = new FileInputStream(SELECTED_FONT);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                font = (Font)ois.readObject();
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    font = (Font)ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
             }
         } catch (Exception e) {
             mainFrame.setErrStatus("Opening selected font failed");
@@ -205,9 +229,13 @@ public final class IOStatic {
         try {
             if (SELECTED_FONT_COLOR.exists()) {
                 InputStream fis = new FileInputStream(SELECTED_FONT_COLOR);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                color = (Color)ois.readObject();
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    color = (Color)ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
             }
         } catch (Exception e) {
             mainFrame.setErrStatus("Opening selected font color failed");
@@ -225,9 +253,13 @@ public final class IOStatic {
         try {
             if (SELECTED_BACKGROUND_COLOR.exists()) {
                 InputStream fis = new FileInputStream(SELECTED_BACKGROUND_COLOR);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                color = (Color)ois.readObject();
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    color = (Color)ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
             }
         } catch (Exception e) {
             mainFrame.setErrStatus("Opening selected background color failed");

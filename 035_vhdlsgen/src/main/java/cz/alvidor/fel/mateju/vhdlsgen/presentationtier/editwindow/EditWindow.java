@@ -339,10 +339,10 @@ public class EditWindow extends JDialog implements Changeable {
 	}
 	
 	public void saveTextFieldChanges() {
-		// Writes both field texts back through setName, which follows the global-part rule of the
-		// row.
-		entity.setName(entityNameTextField.getText());
-		architecture.setName(architectureNameTextField.getText());
+		// Writes each editable field text back through setName, which follows the global-part rule
+		// of the row.
+		if (entityNameTextField.isEditable()) entity.setName(entityNameTextField.getText());
+		if (architectureNameTextField.isEditable()) architecture.setName(architectureNameTextField.getText());
 	}
 	
 	public void saveComboBoxChanges() {

@@ -124,9 +124,9 @@ public class TextAreaPanel extends JScrollPane
 
 	public void scrollDown()
 	{
-		// Puts the caret before the last character. Empty text gives -1, which setCaretPosition
-		// rejects.
-		textArea.setCaretPosition(textArea.getText().length() - 1);
+		// Puts the caret after the last character. Empty text gives 0, which setCaretPosition
+		// accepts.
+		textArea.setCaretPosition(textArea.getDocument().getLength());
 	}
 
 	public void setEditable(boolean editable)

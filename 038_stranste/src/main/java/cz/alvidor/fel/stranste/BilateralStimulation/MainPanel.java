@@ -19,7 +19,7 @@ public class MainPanel extends JPanel {
   private Dimension2D resolution;
   private Config config;
 
-  private boolean run = true;
+  private volatile boolean run = true;
   private int tickCounter = 0;
 
   public MainPanel(Config config) {

@@ -36,12 +36,14 @@ public class ZigZagTrajectory extends Trajectory{
       newObject_x = x_bounds;
       xRelativeSpeed = -xRelativeSpeed;
     }
-    if (newObject_y > resolution.getHeight() - y_bounds) {
-      newObject_y = (int) (resolution.getHeight() - y_bounds);
+    double yLow = Math.min(y_bounds, resolution.getHeight() - y_bounds);
+    double yHigh = Math.max(y_bounds, resolution.getHeight() - y_bounds);
+    if (newObject_y > yHigh) {
+      newObject_y = (int) yHigh;
       yRelativeSpeed = -yRelativeSpeed;
     }
-    if (newObject_y < y_bounds) {
-      newObject_y = y_bounds;
+    if (newObject_y < yLow) {
+      newObject_y = (int) yLow;
       yRelativeSpeed = -yRelativeSpeed;
     }
 

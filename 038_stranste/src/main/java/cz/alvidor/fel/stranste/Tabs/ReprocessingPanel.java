@@ -154,6 +154,8 @@ public class ReprocessingPanel extends JPanel {
 
     private void removeRecordPanel(RecordPanel recordPanel) {
         recordPanelList.remove(recordPanel);
+        int index = recordsPanel.getComponentZOrder(recordPanel);
+        recordsPanel.remove(index + 1);
         recordsPanel.remove(recordPanel);
         updateUI();
     }

@@ -1,5 +1,6 @@
 package cz.alvidor.fel.tomaspe7;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import cz.alvidor.fel.tomaspe7.Action.JointAction;
@@ -11,7 +12,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -63,5 +66,20 @@ class SolverTest {
         assertEquals(6.475, info.value[0], 1e-6);
         assertEquals(6.475, info.value[1], 1e-6);
         assertEquals(0.5, recommended(info, 1, 2), 1e-6);
+    }
+
+    @Test
+    void evaderWithOnlyOccupiedNodesLeftIsSurelyCaught() throws Exception {
+        // From node 4 the evader must move to node 1 or 2, and the pursuers step onto both.
+        Path graph = dir.resolve("trap.txt");
+        Files.writeString(graph, "5 5\n0 1\n0 2\n0 3\n4 1\n4 2\n2 0 4\n");
+        GameInfo gameInfo = new GameInfo(graph.toString());
+        GameState start = new GameState(gameInfo, gameInfo.startSituation, gameInfo.generateInitialBelief());
+        HashMap<GameState, Info> information = new HashMap<>();
+        start.expand(start, information, new HashMap<>(), new Random(1));
+        Map<GameState, int[]> transitions =
+                information.get(start).transitions.get(new JointAction(new int[] {2, 1})).transitions;
+        assertEquals(Set.of(start), transitions.keySet());
+        assertArrayEquals(new int[] {100, 100}, transitions.get(start));
     }
 }

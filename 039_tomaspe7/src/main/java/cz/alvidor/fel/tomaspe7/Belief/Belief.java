@@ -149,7 +149,7 @@ public class Belief {
 
           // With the evader's node certain, if this pursuer gives zero mass to another pursuer's
           // real node, catchProb is forced to 100 and the scan stops.
-          if (belief[i][positions[i]] == 0) {
+          if (check[positions[i]] == 0) {
             catchProb = 100;
 
             return;

@@ -66,6 +66,7 @@ public class GameInfo {
         NUMBER_OF_PURSUERS = sc.nextInt();
         START_PURSUERS = sc.nextInt();
         START_EVADER = sc.nextInt();
+        sc.close();
         // All pursuers start on the same node, START_PURSUERS.
         int[] startPositions = new int[NUMBER_OF_PURSUERS];
         for (int i = 0; i < NUMBER_OF_PURSUERS; i++) {

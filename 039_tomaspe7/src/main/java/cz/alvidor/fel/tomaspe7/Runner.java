@@ -108,6 +108,7 @@ public class Runner {
         THRESHOLD = sc.nextInt();
         INCREASE = sc.nextInt();
         FAIRNESS = sc.nextInt() == 1;
+        sc.close();
     }
 
     /**

@@ -139,8 +139,8 @@ public class Solver {
                         double otherActionValue = actionValues.get(jointAction)[fixedPlayer];
                         double valueDiff = prob * (fixedActionValue - otherActionValue);
                         partialExpressions.add(cplex.prod(valueDiff, recommendation.get(action)));
-                        partialProbs.add(recommendation.get(action));
                     }
+                    partialProbs.add(recommendation.get(action));
                 }
                 IloNumExpr[] probsArray = partialProbs.toArray(new IloNumExpr[0]);
                 IloNumExpr probability = cplex.sum(probsArray);

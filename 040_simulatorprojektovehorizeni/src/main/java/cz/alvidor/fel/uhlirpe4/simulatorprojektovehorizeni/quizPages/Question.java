@@ -88,9 +88,11 @@ public class Question extends javax.swing.JFrame
         
         // The file is read from the classpath and parsed as UTF-8, so the Czech characters
         // survive.
-        InputStream in = getClass().getResourceAsStream("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBquiz.json");
-                
-        jsonObject = (JSONObject) parser.parse(new InputStreamReader(in, "UTF-8"));
+        try (InputStream in = getClass().getResourceAsStream("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBquiz.json");
+                InputStreamReader reader = new InputStreamReader(in, "UTF-8"))
+        {
+            jsonObject = (JSONObject) parser.parse(reader);
+        }
         
         // term must be a top-level key of DBquiz.json. For a missing key get returns null, and
         // toString on the next line throws NullPointerException.
@@ -130,6 +132,10 @@ public class Question extends javax.swing.JFrame
         alignTitle();               // Zarovnání nadpisu otázky
                 
         jLleft.setVisible(false);   // Na první otázce není předchozí
+        if (test.size() == 1)       // Jediná otázka nemá ani další
+        {
+            jLright.setVisible(false);
+        }
         jLtipText.setVisible(false);// Text nápovědy nevidíme
         
         // methods is set by a field initializer, so it already exists when the constructor body

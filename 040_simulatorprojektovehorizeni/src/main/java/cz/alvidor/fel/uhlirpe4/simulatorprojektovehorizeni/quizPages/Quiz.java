@@ -41,10 +41,12 @@ public class Quiz extends javax.swing.JFrame {
        parentFrame = (Practising) parent;
         parser = new JSONParser();
         // The file is read from the classpath, so it must be packaged alongside the classes.
-        InputStream in = getClass().getResourceAsStream("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBquiz.json");
-        // The stream is decoded as UTF-8 explicitly, so the result does not depend on the platform
-        // default charset.
-        jsonObject = (JSONObject) parser.parse(new InputStreamReader(in,"UTF-8"));
+        try (InputStream in = getClass().getResourceAsStream("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBquiz.json");
+                // The stream is decoded as UTF-8 explicitly, so the result does not depend on the platform
+                // default charset.
+                InputStreamReader reader = new InputStreamReader(in,"UTF-8")) {
+            jsonObject = (JSONObject) parser.parse(reader);
+        }
         // The term selects one entry from the top-level object in DBquiz.json, and only that entry
         // is mapped to the quiz.
         jsonObject = (JSONObject) jsonObject.get(term);

@@ -105,6 +105,10 @@ public class QuizScore extends JFrame {
         setComponents();
         // The dialog opens on the first question, so there is nothing to go back to.
         jLleft.setVisible(false);
+        // With a single question there is no later question either.
+        if (test.size() == 1) {
+            jLright.setVisible(false);
+        }
         jLtipText.setVisible(false);
         //Set correct Simulator's icon to dialog
         methods.SetIcon(this);

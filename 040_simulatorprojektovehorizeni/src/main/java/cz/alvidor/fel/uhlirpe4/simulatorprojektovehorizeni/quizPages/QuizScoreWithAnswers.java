@@ -63,6 +63,8 @@ public class QuizScoreWithAnswers extends JDialog {
         setComponents();
         // The cursor starts at 0, so there is no earlier question to go back to.
         jLleft.setVisible(false);
+        // With a single question there is no later question either.
+        if (test.size() == 1) jLright.setVisible(false);
     }
 
 

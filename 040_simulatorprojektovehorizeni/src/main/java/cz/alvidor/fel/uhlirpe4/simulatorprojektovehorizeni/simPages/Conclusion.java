@@ -627,8 +627,8 @@ public class Conclusion extends javax.swing.JPanel {
                     }
                     break;
                     
-                // Reads the code set in step 7. With code 0 neither branch matches and the press
-                // builds no page.
+                // Reads the code set in step 7. Codes 1 and 0 share the second branch, since in
+                // both the goal was not met.
                 case 8:
                     if (rightOutputs == 2) {
                         for (TaskDTO t1 : parent.simulation.state.getProjectPhases().get(1).getPreferences()) {
@@ -661,7 +661,7 @@ public class Conclusion extends javax.swing.JPanel {
                                 break;
                             }
                         }
-                    } else if (rightOutputs == 1) {
+                    } else if (rightOutputs == 1 || rightOutputs == 0) {
                         for (TaskDTO t1 : parent.simulation.state.getProjectPhases().get(1).getPreferences()) {
                             if (t1.getText().equals("PLÁNOVÁNÍ ROZPOČTU")) {
                                 if ( !"".equals(t1.getTasks().get(0).getValue()) ) {

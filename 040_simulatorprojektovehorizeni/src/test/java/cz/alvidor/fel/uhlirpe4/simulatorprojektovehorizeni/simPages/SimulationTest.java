@@ -150,6 +150,18 @@ class SimulationTest {
         assertTrue(simulator.isEnabled());
     }
 
+    @Test
+    void conclusionWithTheEventDateMissedStillJudgesTheBudgetAndEnds() throws Exception {
+        // the planning phase as the conclusion reads it; the player never ticked the event date
+        simulation.getState().getProjectPhases().add(simulation.makeObject("project_planning"));
+        Conclusion time = new Conclusion(simulator, "", "", "", 7, 4);
+        press(field(time, "jLnext"));
+        Conclusion budget = assertInstanceOf(Conclusion.class, simulation.simMenu.parent);
+        assertEquals(8, budget.state);
+        press(field(budget, "jLnext"));
+        assertEquals(0, assertInstanceOf(Conclusion.class, simulation.simMenu.parent).state);
+    }
+
     static int indexOf(ArrayList<TaskDTO> list, String text) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getText().equals(text)) {

@@ -660,10 +660,13 @@ public class InterviewPage extends javax.swing.JPanel {
      */
     private void presetChat(String interviewType) throws FileNotFoundException, IOException, ParseException {
         JSONParser parser = new JSONParser();
-        InputStream in = getClass().getResourceAsStream("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBinterview.json");
+        JSONObject jsonObject;
         // json-simple parses the whole file. The object under the type key is then turned back
         // into a string so Gson can map it onto InterviewDTO.
-        JSONObject jsonObject = (JSONObject) parser.parse(new InputStreamReader(in, "UTF-8"));
+        try (InputStream in = getClass().getResourceAsStream("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBinterview.json");
+                InputStreamReader reader = new InputStreamReader(in, "UTF-8")) {
+            jsonObject = (JSONObject) parser.parse(reader);
+        }
         jsonObject = (JSONObject) jsonObject.get(type);
         String jsonString = jsonObject.toString();
         

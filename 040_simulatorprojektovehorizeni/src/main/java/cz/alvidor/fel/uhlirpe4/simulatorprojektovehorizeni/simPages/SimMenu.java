@@ -552,7 +552,7 @@ public class SimMenu extends JPanel {
 
         jLphase4.setFont(new java.awt.Font("Calibri", 1, 24)); // NOI18N
         jLphase4.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
-        jLphase4.setText(projectPhaseThree.getName());
+        jLphase4.setText(projectPhaseFour.getName());
         jPanel1.add(jLphase4, new org.netbeans.lib.awtextra.AbsoluteConstraints(1520, 5, 340, -1));
 
         jScrollPane4.setBackground(new java.awt.Color(245, 245, 245));

@@ -350,8 +350,11 @@ public class Simulation {
      */
     public ProjectPhaseDTO makeObject(String page) throws FileNotFoundException, IOException, ParseException {
         JSONParser parser = new JSONParser();
-        InputStream in = getClass().getResourceAsStream("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBsimulator.json");
-        JSONObject jsonObject = (JSONObject) parser.parse(new InputStreamReader(in, "UTF-8"));// následovali čtyři řádky pro načtení JSON souboru
+        JSONObject jsonObject;
+        try (InputStream in = getClass().getResourceAsStream("/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBsimulator.json");
+                InputStreamReader reader = new InputStreamReader(in, "UTF-8")) {
+            jsonObject = (JSONObject) parser.parse(reader);// následovali čtyři řádky pro načtení JSON souboru
+        }
         jsonObject = (JSONObject) jsonObject.get(page);
         // The json-simple object is turned back into text so that Gson can map it onto
         // ProjectPhaseDTO.

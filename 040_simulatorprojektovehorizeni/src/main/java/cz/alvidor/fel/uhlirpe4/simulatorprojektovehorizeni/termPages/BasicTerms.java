@@ -878,12 +878,14 @@ public class BasicTerms extends javax.swing.JFrame {
         JSONParser parser = new JSONParser();
         // The resource must be on the classpath under this exact path, or the stream is null and
         // reading fails.
-        InputStream in = getClass().getResourceAsStream(
+        JSONObject jsonObject;
+        try (InputStream in = getClass().getResourceAsStream(
                 "/cz/alvidor/fel/uhlirpe4/simulatorprojektovehorizeni/database/DBterms.json");
-        // The file is read as UTF-8 whatever the platform's default charset is, so accented text
-        // is decoded the same everywhere.
-        JSONObject jsonObject = (JSONObject) parser.parse(
-                new InputStreamReader(in, "UTF-8"));
+                // The file is read as UTF-8 whatever the platform's default charset is, so accented text
+                // is decoded the same everywhere.
+                InputStreamReader reader = new InputStreamReader(in, "UTF-8")) {
+            jsonObject = (JSONObject) parser.parse(reader);
+        }
         // The top level must be a JSON object, and the key must exist and hold an array. A missing
         // key gives null, which fails at toString. A non-array value throws ClassCastException.
         JSONArray jsonArray = (JSONArray) jsonObject.get(term);

@@ -389,7 +389,7 @@ public class Term extends javax.swing.JFrame {
         jLimgSmall.setEnabled(true);
         // Leaving the small image hides the overlay. The hover tip reappears only if this term has
         // a big image to offer.
-        if(!Objects.equals(null, terms.get(iteratorList.nextIndex()).getBigImage())){
+        if(!Objects.equals(null, terms.get(iteratorList.nextIndex()).getBigImage()) && !terms.get(iteratorList.nextIndex()).getImage().isEmpty()){
             jLimgText.setVisible(true);
         }
     }//GEN-LAST:event_jLimgSmallMouseExited
@@ -399,7 +399,7 @@ public class Term extends javax.swing.JFrame {
      * greyed out while the overlay covers it.
      */
     private void jLimgSmallMouseMoved(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLimgSmallMouseMoved
-        if(!Objects.equals(null, terms.get(iteratorList.nextIndex()).getBigImage())){
+        if(!Objects.equals(null, terms.get(iteratorList.nextIndex()).getBigImage()) && !terms.get(iteratorList.nextIndex()).getImage().isEmpty()){
             jLimg.setVisible(true);
             jLimgText.setVisible(false);
             jLimgSmall.setEnabled(false);
@@ -448,8 +448,7 @@ public class Term extends javax.swing.JFrame {
             iteratorList.next();
             jLtitle.setText(terms.get(iteratorList.nextIndex()).getName());
             jTextArea.setText(terms.get(iteratorList.nextIndex()).getDescription());
-            // When getImage() is empty, both icons keep the previous term's pictures. Only the tip
-            // label is left unchanged in that case.
+            // When getImage() is empty, both icons are cleared and the tip label is hidden.
             if(!terms.get(iteratorList.nextIndex()).getImage().isEmpty()){
                 jLimgSmall.setIcon(new ImageIcon(getClass().getResource(terms.get(iteratorList.nextIndex()).getImage())));
                 if (!Objects.equals(null, terms.get(iteratorList.nextIndex()).getBigImage())){
@@ -458,6 +457,10 @@ public class Term extends javax.swing.JFrame {
                 } else {
                     jLimgText.setVisible(false);
                 }
+            } else {
+                jLimgSmall.setIcon(null);
+                jLimg.setIcon(null);
+                jLimgText.setVisible(false);
             }
         } 
         // The last term has index size - 1. The right arrow is hidden there because next() would
@@ -486,6 +489,10 @@ public class Term extends javax.swing.JFrame {
                     } else {
                         jLimgText.setVisible(false);
                     }
+                } else {
+                    jLimgSmall.setIcon(null);
+                    jLimg.setIcon(null);
+                    jLimgText.setVisible(false);
                 }
             } 
             // Index 0 is the first term, so the left arrow is hidden there. The right arrow is

@@ -137,10 +137,11 @@ public class AdminMeasuresBean extends AbstractAdminEntityBean<AbstractQualityMe
     public void validateInterval(FacesContext context, UIComponent component, Object value) throws ValidatorException {
         Double valMax = (Double) value;
         // Reads the min field by its fixed client id, which must match the view. Equal bounds
-        // pass, for example 1.0 to 1.0.
+        // pass, for example 1.0 to 1.0. An empty bound is open (the setters make it an infinity),
+        // so it is not compared.
         UIInput input = (UIInput) context.getViewRoot().findComponent(":editDialog:feedbacks:min");
         Double valMin = (Double) input.getValue();
-        if(valMin > valMax){
+        if(valMin != null && valMax != null && valMin > valMax){
             throw new ValidatorException(new FacesMessage("Min cannot be bigger then max!"));
         }
     }

@@ -1,9 +1,11 @@
 package cz.alvidor.fel.zidekja2.database.entities.dao;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cz.alvidor.fel.zidekja2.Starter;
@@ -21,8 +23,12 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import javax.faces.application.FacesMessage;
+import javax.faces.component.UIComponent;
+import javax.faces.component.UIInput;
+import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;
 import javax.faces.context.FacesContextWrapper;
+import javax.faces.validator.ValidatorException;
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
@@ -164,5 +170,26 @@ class DaoTest {
         } finally {
             faces.release();
         }
+    }
+
+    @Test
+    void feedbackIntervalMayBeOpenButNotReversed() {
+        UIInput min = new UIInput();
+        // the measures page, whose min field of the row the interval validator looks up
+        FacesContext context = new FacesContextWrapper(null) {
+            @Override
+            public UIViewRoot getViewRoot() {
+                return new UIViewRoot() {
+                    @Override
+                    public UIComponent findComponent(String expr) { return min; }
+                };
+            }
+        };
+        AdminMeasuresBean bean = new AdminMeasuresBean();
+        // an empty bound is open
+        assertDoesNotThrow(() -> bean.validateInterval(context, null, 1.0));
+        min.setValue(2.0);
+        assertDoesNotThrow(() -> bean.validateInterval(context, null, null));
+        assertThrows(ValidatorException.class, () -> bean.validateInterval(context, null, 1.0));
     }
 }

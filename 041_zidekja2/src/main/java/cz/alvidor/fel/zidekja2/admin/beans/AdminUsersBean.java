@@ -104,8 +104,8 @@ public class AdminUsersBean extends AbstractAdminEntityBean<User> {
     
     @Override
     public void delete(){
-        // Deleting one's own account logs out first. The deletion still proceeds afterwards.
-        if(selected != null && selected.equals(userBean.getLoggedUser())){
+        // Deleting one's own deletable account logs out first. The deletion still proceeds afterwards.
+        if(canBeDeleted && selected != null && selected.equals(userBean.getLoggedUser())){
             loginBean.doLogout();
         }
         super.delete();

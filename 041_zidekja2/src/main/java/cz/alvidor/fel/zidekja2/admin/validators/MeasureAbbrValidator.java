@@ -37,7 +37,7 @@ public class MeasureAbbrValidator implements Validator {
         if(abbr.trim().isEmpty()){
             facesMessages.add(new FacesMessage("Abbreviation cannot be empty!"));
         }
-        if(abbr.split(" ").length > 1){
+        if(abbr.split("\\s", -1).length > 1){
             facesMessages.add(new FacesMessage("Abbreviation cannot contains empty chars!"));
         }
         // Any operator token anywhere in the abbreviation is rejected, because it is matched as a

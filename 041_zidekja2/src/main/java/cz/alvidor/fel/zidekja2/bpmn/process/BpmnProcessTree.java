@@ -53,18 +53,22 @@ public class BpmnProcessTree {
             for(String subprocessesName : subprocessesNames){
                 IBpmnProcessNode temp;
                 // A name already registered is linked to its existing node instead of getting a
-                // new one, and this marks the tree as having a cycle.
+                // new one. This marks the tree as having a cycle when that node is curr itself or
+                // one of its callers.
                 if(used.containsKey(subprocessesName)){
                     temp = used.get(subprocessesName);
-                    hasCycle = true;
-                    // The cycle depth and name are overwritten on each such hit, so they describe
-                    // the last one found.
-                    cycleDepth = curr.getDepth();
-                    cycleAfterName = curr.getName();
+                    if(isCallerOrSelf(temp, curr)){
+                        hasCycle = true;
+                        // The cycle depth and name are overwritten on each such hit, so they
+                        // describe the last one found.
+                        cycleDepth = curr.getDepth();
+                        cycleAfterName = curr.getName();
+                    }
                 } else {
                     temp = new BpmnProcessNode(subprocessesName, uploadedBpmnStructure.get(subprocessesName), (curr.getDepth()+1));
                     nodes.add(temp);
                     openList.add(temp);
+                    used.put(subprocessesName, temp);
                 }
                 curr.addChild(temp);
                 temp.addParent(curr);
@@ -77,6 +81,26 @@ public class BpmnProcessTree {
         // with two children at depth 1 gives 2 / 3 ≈ 0.667.
         meanDepth = (double)sumDepth / (double)processes;
         return this.root;
+    }
+
+    /**
+     * Whether caller is node itself or calls it, directly or through other nodes, by the links
+     * made so far.
+     */
+    private boolean isCallerOrSelf(IBpmnProcessNode caller, IBpmnProcessNode node){
+        HashSet<IBpmnProcessNode> seen = new HashSet<>();
+        Queue<IBpmnProcessNode> open = new LinkedList<>();
+        open.add(node);
+        while(!open.isEmpty()){
+            IBpmnProcessNode next = open.poll();
+            if(next == caller){
+                return true;
+            }
+            if(seen.add(next) && next.getParents() != null){
+                open.addAll(next.getParents());
+            }
+        }
+        return false;
     }
 
     private void updateMaxDepth(int newMaxDepth){

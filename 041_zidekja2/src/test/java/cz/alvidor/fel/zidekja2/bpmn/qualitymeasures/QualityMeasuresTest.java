@@ -1,6 +1,7 @@
 package cz.alvidor.fel.zidekja2.bpmn.qualitymeasures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cz.alvidor.fel.zidekja2.bpmn.process.BpmnProcessTree;
@@ -28,6 +29,7 @@ import java.util.Map;
 
 import org.camunda.bpm.model.bpmn.Bpmn;
 import org.camunda.bpm.model.bpmn.BpmnModelInstance;
+import org.camunda.bpm.model.bpmn.instance.camunda.CamundaProperties;
 import org.camunda.bpm.model.bpmn.instance.camunda.CamundaProperty;
 import org.junit.jupiter.api.Test;
 
@@ -85,6 +87,24 @@ class QualityMeasuresTest {
         QualityMeasureValue value = hasCycle.getFullValue(tree);
         assertEquals(1, value.getValue());
         assertTrue(value.getFeedbackString().contains("depth 1 after subprocess shipping.bpmn"));
+    }
+
+    @Test
+    void subProcessCalledFromTwoProcessesIsOneNodeAndNoCycle() {
+        // main.bpmn is a copy of order.bpmn that calls order as well as shipping
+        BpmnModelInstance main = model("order.bpmn");
+        CamundaProperty callsOrder = main.newInstance(CamundaProperty.class);
+        callsOrder.setCamundaName("external-file-name");
+        callsOrder.setCamundaValue("order");
+        main.getModelElementsByType(CamundaProperties.class).iterator().next().getCamundaProperties().add(callsOrder);
+        HashMap<String, BpmnModelInstance> files = new HashMap<>();
+        files.put("main.bpmn", main);
+        files.put("order.bpmn", model("order.bpmn"));
+        files.put("shipping.bpmn", model("shipping.bpmn"));
+        BpmnProcessTree tree = new BpmnProcessTree();
+        tree.createTreeFromHashMap(files, "main.bpmn");
+        assertEquals(3, tree.getNodeList().size());
+        assertFalse(tree.isHasCycle());
     }
 
     @Test

@@ -26,6 +26,8 @@ class InfixExpressionEvaluatorTest {
         assertEquals(512, eval("2^3^2"));
         assertEquals(2, eval("-3+5"));
         assertEquals(-8, eval("2*(-4)"));
+        assertEquals(-4, eval("8/-(1+1)"));
+        assertEquals(-2, eval("-max(1, 2)"));
         assertEquals(7, eval("[1+2]*{4-2}+1"));
     }
 

@@ -123,20 +123,56 @@ public class MathStringTokenizer {
         mathTokens = new LinkedList<>();
 
         MathToken last = null;
+        // Bracket depths at which a bracket opened for a signed bracket or function is closed.
+        LinkedList<Integer> closeAt = new LinkedList<>();
+        int depth = 0;
         while (!tempQueue.isEmpty()) {
             MathToken curr = tempQueue.poll();
             if (curr.isOperator() && (curr.getToken().equals("+") || curr.getToken().equals("-"))) { // + or -
                 // A sign is unary when it opens the input or follows a left bracket, another
                 // operator or a comma. For example "(-3)" gives "(", "-3.0", ")".
                 if (last == null || last.isLeftBracket() || last.isOperator() || last.isFunctionParameterDelimiter()) { // is unary
-                    // The following token is consumed here and never offered separately. A
+                    // The following token is merged with the sign, unless it opens a bracket or a
+                    // function call: "-(a)" becomes "(-1.0*(a))", closed at the bracket's end. A
                     // trailing sign with nothing after it stays alone, because concat returns it
                     // when the right token is null.
-                    curr = concat(curr, tempQueue.poll()); // concanate the operator with following token
+                    MathToken next = tempQueue.poll();
+                    if (next != null && (next.isLeftBracket()
+                            || (next.isFunction() && tempQueue.peek() != null && tempQueue.peek().isLeftBracket()))) {
+                        mathTokens.offer(makeToken("("));
+                        mathTokens.offer(concat(curr, makeToken("1.0")));
+                        mathTokens.offer(makeToken("*"));
+                        closeAt.push(depth);
+                        curr = next;
+                    } else {
+                        curr = concat(curr, next); // concanate the operator with following token
+                    }
                 }
+            }
+            if (curr.isLeftBracket()) {
+                depth++;
+            } else if (curr.isRightBracket()) {
+                depth--;
             }
             mathTokens.offer(curr);
             last = curr;
+            while (curr.isRightBracket() && !closeAt.isEmpty() && closeAt.peek() == depth) {
+                closeAt.pop();
+                mathTokens.offer(makeToken(")"));
+            }
+        }
+    }
+
+    /**
+     * Creates a single token from its text.
+     * @param token text of the token
+     * @return created token
+     */
+    private MathToken makeToken(String token) {
+        try {
+            return new MathTokenMaker(qualityMeasuresAbbrs).getMathToken(token);
+        } catch (UnknownOperatorException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -63,7 +63,8 @@ class QualityMeasuresTest {
         assertEquals(5, value(new NumberOfActivitiesMeasure(), tree));
         assertEquals(4, value(new NumberOfTasksMeasure(), tree));
         assertEquals(21, value(new NumberOfFlowElementsMeasure(), tree));
-        assertEquals(3, value(new ControlFlowComplexityMeasure(), tree));
+        // the XOR split's two flows; the join adds nothing
+        assertEquals(2, value(new ControlFlowComplexityMeasure(), tree));
         assertEquals(1, value(new MaxDepthMeasure(), tree));
         assertEquals(0.5, value(new MeanDepthMeasure(), tree));
         assertEquals(0, value(new HasCycleMeasure(), tree));

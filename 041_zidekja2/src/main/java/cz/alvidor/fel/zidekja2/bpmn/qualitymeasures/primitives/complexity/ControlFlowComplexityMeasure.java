@@ -40,9 +40,12 @@ public class ControlFlowComplexityMeasure extends AbstractQualityMeasure {
         double res = 0.0;
         Collection<ExclusiveGateway> exclusiveGateways = model.getModelElementsByType(ExclusiveGateway.class);
         for(ExclusiveGateway exclusiveGateway : exclusiveGateways) {
-            // Counts every outgoing flow of the gateway. For example, an XOR with 3 outgoing flows
-            // adds 3, and one with a single outgoing flow still adds 1.
-            res += exclusiveGateway.getChildElementsByType(Outgoing.class).size();
+            // Counts every outgoing flow of an XOR split. For example, an XOR with 3 outgoing flows
+            // adds 3, and one with a single outgoing flow (a join) adds 0.
+            int outgoing = exclusiveGateway.getChildElementsByType(Outgoing.class).size();
+            if (outgoing > 1) {
+                res += outgoing;
+            }
         }
         return res;
     }

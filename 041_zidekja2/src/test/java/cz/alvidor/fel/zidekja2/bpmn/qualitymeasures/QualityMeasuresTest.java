@@ -9,6 +9,7 @@ import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.evaluation.InfixExpressionEv
 import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.evaluation.QualityMeasureValue;
 import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.primitives.complexity.ControlFlowComplexityMeasure;
 import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.primitives.complexity.HasCycleMeasure;
+import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.primitives.comprehensiveness.CognitiveWeightsMeasure;
 import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.primitives.modularity.MaxDepthMeasure;
 import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.primitives.modularity.MeanDepthMeasure;
 import cz.alvidor.fel.zidekja2.bpmn.qualitymeasures.primitives.size.NumberOfActivitiesMeasure;
@@ -65,6 +66,8 @@ class QualityMeasuresTest {
         assertEquals(21, value(new NumberOfFlowElementsMeasure(), tree));
         // the XOR split's two flows; the join adds nothing
         assertEquals(2, value(new ControlFlowComplexityMeasure(), tree));
+        // 5 activities weigh 1, 2 XOR gateways 2 and the 2 process files 2 each
+        assertEquals(13, value(new CognitiveWeightsMeasure(), tree));
         assertEquals(1, value(new MaxDepthMeasure(), tree));
         assertEquals(0.5, value(new MeanDepthMeasure(), tree));
         assertEquals(0, value(new HasCycleMeasure(), tree));

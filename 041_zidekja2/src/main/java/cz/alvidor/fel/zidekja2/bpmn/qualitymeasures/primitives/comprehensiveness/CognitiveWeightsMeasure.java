@@ -51,9 +51,9 @@ public class CognitiveWeightsMeasure extends AbstractQualityMeasure {
         // Calculate activities.
         Collection<Activity> activities = model.getAllModelElementsByType(Activity.class);
         for(Activity activity : activities) {
-            // An activity adds its weight only when it has child Activity elements, so activities
-            // without them add nothing.
-            if (!activity.getChildElementsByType(Activity.class).isEmpty()) {
+            // An activity adds its weight only when it has no child Activity elements; activities
+            // with them are weighed as sub-processes below.
+            if (activity.getChildElementsByType(Activity.class).isEmpty()) {
                 res += this.activity;
             }
         }

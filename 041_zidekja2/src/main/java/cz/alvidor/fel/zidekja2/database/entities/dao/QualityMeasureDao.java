@@ -131,7 +131,7 @@ public class QualityMeasureDao extends AbstractDao<AbstractQualityMeasure>{
             predicates.add(cb.equal(measure.get("type"), type));
         }
         
-        cq.where(predicates.toArray(new Predicate[0]));
+        cq.where(cb.or(predicates.toArray(new Predicate[0])));
     
         return getEntityManager().createQuery(cq).getResultList();
     }

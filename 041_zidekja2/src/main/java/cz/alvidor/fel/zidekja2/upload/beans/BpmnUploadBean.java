@@ -7,6 +7,7 @@ import cz.alvidor.fel.zidekja2.upload.validators.BmpnTopLevelValidator;
 import cz.alvidor.fel.zidekja2.view.beans.MeasuresViewBean;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.HashMap;
@@ -24,6 +25,7 @@ import javax.servlet.http.Part;
 
 import org.camunda.bpm.model.bpmn.Bpmn;
 import org.camunda.bpm.model.bpmn.BpmnModelInstance;
+import org.camunda.bpm.model.xml.ModelException;
 
 @Named(value = "bpmnUploadBean")
 @ViewScoped
@@ -59,7 +61,14 @@ public class BpmnUploadBean implements Serializable {
                             decompressedBpmnFile.add(buffer, len);
                         }
 
-                        BpmnModelInstance bpmn =Bpmn.readModelFromStream(decompressedBpmnFile.getRawFileAsInputStream());
+                        BpmnModelInstance bpmn;
+                        try {
+                            bpmn =Bpmn.readModelFromStream(decompressedBpmnFile.getRawFileAsInputStream());
+                        } catch (ModelException ex) {
+                            Logger.getLogger(BpmnUploadBean.class.getName()).log(Level.WARNING, null, ex);
+                            ze = zis.getNextEntry();
+                            continue;
+                        }
                         
                         uploadedBpmn.put(BpmnFileNameUtils.getExtendFileName(ze.getName()), bpmn);                       
                         ze = zis.getNextEntry();
@@ -82,8 +91,8 @@ public class BpmnUploadBean implements Serializable {
                 
             }
             if(uploadedFile.getSubmittedFileName().endsWith("bpmn") || uploadedFile.getSubmittedFileName().endsWith("BPMN")){
-                try {
-                    uploadedBpmn.put(uploadedFile.getSubmittedFileName(), Bpmn.readModelFromStream(uploadedFile.getInputStream()));
+                try (InputStream bpmnStream = uploadedFile.getInputStream()) {
+                    uploadedBpmn.put(uploadedFile.getSubmittedFileName(), Bpmn.readModelFromStream(bpmnStream));
                     // a single file is its own top level
                     topLevelProcessName = uploadedFile.getSubmittedFileName();
                     success = true;

@@ -7,7 +7,7 @@ import org.apache.commons.lang.ArrayUtils;
 
 public class DecompressedBpmnFile {
 	
-	private byte[] rawFile;
+	private byte[] rawFile = ArrayUtils.EMPTY_BYTE_ARRAY;
 	
 	public void add(byte[] buffer, int lenght)
 	{

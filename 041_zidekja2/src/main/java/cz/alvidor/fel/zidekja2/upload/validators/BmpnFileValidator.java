@@ -23,6 +23,7 @@ import javax.servlet.http.Part;
 
 import org.camunda.bpm.model.bpmn.Bpmn;
 import org.camunda.bpm.model.bpmn.BpmnModelInstance;
+import org.camunda.bpm.model.xml.ModelException;
 
 @FacesValidator(value = "bpmnFileValidator")
 public class BmpnFileValidator implements Validator
@@ -63,8 +64,20 @@ public class BmpnFileValidator implements Validator
                         {
                             decompressedBpmnFile.add(buffer, len);
                         }
-                        BpmnModelInstance bpmn = Bpmn.readModelFromStream(decompressedBpmnFile.getRawFileAsInputStream());
-                        zipContent.put(BpmnFileNameUtils.getExtendFileName(ze.getName()), bpmn);
+                        // A directory entry holds no file. Any other entry must be BPMN.
+                        if (!ze.isDirectory())
+                        {
+                            try
+                            {
+                                BpmnModelInstance bpmn = Bpmn.readModelFromStream(decompressedBpmnFile.getRawFileAsInputStream());
+                                zipContent.put(BpmnFileNameUtils.getExtendFileName(ze.getName()), bpmn);
+                            }
+                            catch (ModelException ex)
+                            {
+                                Logger.getLogger(BmpnTopLevelValidator.class.getName()).log(Level.SEVERE, null, ex);
+                                messages.add(new FacesMessage("File with name " + ze.getName() + " in the zip archive is not valid BPMN!"));
+                            }
+                        }
                         ze = zis.getNextEntry();
                     }
                     zis.close();

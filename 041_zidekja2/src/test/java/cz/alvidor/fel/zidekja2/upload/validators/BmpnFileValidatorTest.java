@@ -54,7 +54,7 @@ class BmpnFileValidatorTest {
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             for (String name : names) {
                 zip.putNextEntry(new ZipEntry(name));
-                zip.write(resource(name));
+                zip.write(name.endsWith("/") ? new byte[0] : name.endsWith(".bpmn") ? resource(name) : name.getBytes());
                 zip.closeEntry();
             }
         }
@@ -71,6 +71,10 @@ class BmpnFileValidatorTest {
         assertDoesNotThrow(() -> new BmpnFileValidator().validate(null, null, part("order.zip", zip("order.bpmn", "shipping.bpmn"))));
         assertEquals(List.of("File with name shipping.bpmn is missing in the zip archive."),
                 messages(part("order.zip", zip("order.bpmn"))));
+        // a folder entry holds no file; a file that is not BPMN is named
+        assertDoesNotThrow(() -> new BmpnFileValidator().validate(null, null, part("order.zip", zip("models/", "order.bpmn", "shipping.bpmn"))));
+        assertEquals(List.of("File with name notes.txt in the zip archive is not valid BPMN!"),
+                messages(part("order.zip", zip("order.bpmn", "notes.txt", "shipping.bpmn"))));
     }
 
     @Test

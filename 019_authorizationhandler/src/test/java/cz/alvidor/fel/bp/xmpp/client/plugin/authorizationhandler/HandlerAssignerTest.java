@@ -9,6 +9,7 @@ import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPProviderService;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -49,11 +50,7 @@ class HandlerAssignerTest {
         }
     }
 
-    interface Functionality {
-        Object get();
-    }
-
-    private static XMPPProviderService provider(Functionality presence) {
+    private static XMPPProviderService provider(Supplier<Object> presence) {
         return proxy(XMPPProviderService.class,
                 (name, args) -> name.equals("getSupportedFunctionality") ? presence.get() : null);
     }

@@ -73,8 +73,8 @@ class SimAppliance(val name: String, val consumption_kWh: Double, val seasons:Li
         {
             println(season.name)
             println("--------------------")
-            for (hour in season.optimization.optimizers) {
-                print("$hour ")
+            for (optimizer in season.optimization.optimizers) {
+                print("$optimizer ")
             }
             println()
             // Daily kWh is the sum of active hours times consumption. For example, 3 + 2.5 hours

@@ -138,10 +138,10 @@ public class ExpertiseServiceImpl implements ExpertiseService {
         } else {
             // With no matching publications the response still holds one person carrying just the
             // username. That person is filled from UDB where possible.
-            Person headmaster = new Person();
-            headmaster.setUsername(username);
-            personRestResponse.getPersons().add(headmaster);
-            setPersonDetailInfo(headmaster);
+            Person person = new Person();
+            person.setUsername(username);
+            personRestResponse.getPersons().add(person);
+            setPersonDetailInfo(person);
         }
         return personRestResponse;
     }

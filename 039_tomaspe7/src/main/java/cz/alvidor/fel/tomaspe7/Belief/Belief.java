@@ -164,8 +164,7 @@ public class Belief {
     StringBuilder out = new StringBuilder();
     for (int i = 0; i < numberOfPlayers + 1; i++) {
       for (int j = 0; j < numberOfNodes; j++) {
-        String b = String.format("%3d", belief[i][j]);
-        out.append(b).append(" ");
+        out.append(String.format("%3d", belief[i][j])).append(" ");
       }
       out.append("\n");
     }

@@ -4,7 +4,6 @@ import cz.alvidor.fel.bp.aixmparser.AIXMContext;
 import cz.alvidor.fel.bp.aixmparser.AIXMDocument;
 import cz.alvidor.fel.bp.aixmparser.AIXMIterator;
 import cz.alvidor.fel.bp.aixmparser.generated.AbstractAIXMFeatureBaseType;
-import cz.alvidor.fel.bp.aixmparser.generated.AirportHeliportTimeSlicePropertyType;
 import cz.alvidor.fel.bp.aixmparser.generated.AirportHeliportType;
 import cz.alvidor.fel.bp.aixmparser.generated.ElevatedPointPropertyType;
 
@@ -25,14 +24,14 @@ public class AppRun {
         System.out.println("One feature:");
         try (FileInputStream dataStream = new FileInputStream("data.xml")) {
             for (AIXMIterator iterator = aIXMContext.createAIXMDocument(dataStream).iterator(); iterator.hasNext();) {
-                AbstractAIXMFeatureBaseType feature = (AbstractAIXMFeatureBaseType) iterator.next();
+                AbstractAIXMFeatureBaseType feature = iterator.next();
                 // Every feature in data.xml must be an AirportHeliport; any other type throws
                 // ClassCastException here.
                 AirportHeliportType airportHeliport = (AirportHeliportType) feature;
                 System.out.println(feature.getClass().getName());
                 // Only the first time slice is read; an empty slice list throws
                 // IndexOutOfBoundsException.
-                ElevatedPointPropertyType arp = ((AirportHeliportTimeSlicePropertyType) airportHeliport.getTimeSlice().get(0))
+                ElevatedPointPropertyType arp = airportHeliport.getTimeSlice().get(0)
                         .getAirportHeliportTimeSlice().getARP();
                 System.out.println(arp.getElevatedPoint().getPos().getValue());
             }
@@ -43,7 +42,7 @@ public class AppRun {
 
             System.out.println("Basic Message:");
             for (AIXMIterator iterator = aIXMDocument.iterator(); iterator.hasNext();) {
-                AbstractAIXMFeatureBaseType feature = (AbstractAIXMFeatureBaseType) iterator.next();
+                AbstractAIXMFeatureBaseType feature = iterator.next();
                 System.out.println(feature.getClass().getName());
             }
         }

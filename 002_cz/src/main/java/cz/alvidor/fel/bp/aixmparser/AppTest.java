@@ -38,7 +38,7 @@ public class AppTest {
 
             Assert.assertTrue(iterator.hasNext());
 
-            AbstractAIXMFeatureBaseType aaixmfbt = (AbstractAIXMFeatureBaseType) iterator.next();
+            AbstractAIXMFeatureBaseType aaixmfbt = iterator.next();
             // data1.xml is expected to yield exactly one feature, with this id.
             Assert.assertEquals("urn.uuid.dd062d88-3e64-4a5d-bebd-89476db9ebea", aaixmfbt.getId());
             Assert.assertFalse(iterator.hasNext());
@@ -81,7 +81,7 @@ public class AppTest {
                 // parse.
                 String id = aIXMBasicMessageType.getHasMember().get(i).getAbstractAIXMFeature().getId();
 
-                AbstractAIXMFeatureBaseType aaixmfbt = (AbstractAIXMFeatureBaseType) iterator.next();
+                AbstractAIXMFeatureBaseType aaixmfbt = iterator.next();
                 System.out.println(aaixmfbt.getId());
                 Assert.assertEquals(id, aaixmfbt.getId());
                 i++;

@@ -40,7 +40,7 @@ public class Iterator {
         Assert.assertTrue(iterator.hasNext());
 
         // testData/data1.xml must yield exactly one feature, with this id.
-        AbstractAIXMFeatureBaseType aaixmfbt = (AbstractAIXMFeatureBaseType) iterator.next();
+        AbstractAIXMFeatureBaseType aaixmfbt = iterator.next();
         Assert.assertEquals("urn.uuid.dd062d88-3e64-4a5d-bebd-89476db9ebea", aaixmfbt.getId());
         Assert.assertFalse(iterator.hasNext());
 
@@ -80,7 +80,7 @@ public class Iterator {
             // parse.
             String id = aIXMBasicMessageType.getHasMember().get(i).getAbstractAIXMFeature().getId();
 
-            AbstractAIXMFeatureBaseType aaixmfbt = (AbstractAIXMFeatureBaseType) iterator.next();
+            AbstractAIXMFeatureBaseType aaixmfbt = iterator.next();
             Assert.assertEquals(id, aaixmfbt.getId());
             i++;
         }

@@ -4,7 +4,6 @@ import com.mongodb.MongoClient;
 
 import cz.alvidor.fel.bp.aixmparser.AIXMContext;
 import cz.alvidor.fel.bp.aixmparser.AIXMIterator;
-import cz.alvidor.fel.bp.aixmparser.generated.AirportHeliportTimeSlicePropertyType;
 import cz.alvidor.fel.bp.aixmparser.generated.AirportHeliportType;
 
 import java.io.File;
@@ -84,7 +83,7 @@ public class PersistAIXMFeature {
 		datastore.delete(datastore.createQuery(AIXMFeature.class).field("_id").equal(airportHeliport.getId()));
 		// Old documents are removed by id first, so a rerun starts clean. The cast and get(0)
 		// require at least one time slice of the AirportHeliport kind.
-		datastore.delete(datastore.createQuery(AIXMFeatureTimeSlice.class).field("_id").equal(((AirportHeliportTimeSlicePropertyType)airportHeliport.getTimeSlice().get(0)).getAirportHeliportTimeSlice().getId()));
+		datastore.delete(datastore.createQuery(AIXMFeatureTimeSlice.class).field("_id").equal(airportHeliport.getTimeSlice().get(0).getAirportHeliportTimeSlice().getId()));
 
 		datastore.delete(airportHeliport); // delete wrapper
 		AIXMFeature.persistAIXMFeature(airportHeliport, "2dsphere", mongoClient.getDB("local"), datastore);

@@ -58,7 +58,6 @@ public class AppTest {
 
     @Test
     public void data2() throws Exception {
-        String file = "data2.xml";
         InputSource is = new InputSource(new FileInputStream(new File("data2.xml")));
         is.setEncoding("UTF-8");
         try {

@@ -57,7 +57,6 @@ public class Iterator {
 
     @Test
     public void AIXMMessageIterator() throws Exception {
-        String file = "testData/data2.xml";
         // The message's description and boundedBy, text included, come before its members.
         InputSource is = new InputSource(new FileInputStream(new File("testData/data2.xml")));
         is.setEncoding("UTF-8");

@@ -153,14 +153,14 @@ public class AIXMFeature {
 		
 		// A node with its own srsName sets it for its descendants and clears it to null on the way
 		// out
-		Field fi = ReflectionUtils.getField(o.getClass(), "srsName");
-		boolean fib = false;
-		if (fi != null) {
-			fi.setAccessible(true);
-			String tmp = (String) fi.get(o);
-			if (tmp != null) {
-				this.srsName = tmp;
-				fib = true;
+		Field srsNameField = ReflectionUtils.getField(o.getClass(), "srsName");
+		boolean ownSrsName = false;
+		if (srsNameField != null) {
+			srsNameField.setAccessible(true);
+			String nodeSrsName = (String) srsNameField.get(o);
+			if (nodeSrsName != null) {
+				this.srsName = nodeSrsName;
+				ownSrsName = true;
 			}
 
 		}
@@ -176,18 +176,18 @@ public class AIXMFeature {
 			// a list made only of positions forms one line string
 			if (list.size() > 1 && list.get(0) instanceof DirectPositionType) {
 				q = true;
-				List<Point> tmp = new ArrayList<Point>(list.size());
+				List<Point> linePoints = new ArrayList<Point>(list.size());
 				for (Object l : list) {
 					if (!(l instanceof DirectPositionType)) {
 						q = false;
 						break;
 					}
 					DirectPositionType dpt = (DirectPositionType) l;
-					tmp.add(convertDirectPositionType(dpt));
+					linePoints.add(convertDirectPositionType(dpt));
 				}
 				if (q) {
-					this.lineStrings.add(GeoJson.lineString(tmp
-							.toArray(new Point[tmp.size()])));
+					this.lineStrings.add(GeoJson.lineString(linePoints
+							.toArray(new Point[linePoints.size()])));
 				}
 			}
 			
@@ -410,7 +410,7 @@ public class AIXMFeature {
 			}
 		}
 
-		if (fib) {
+		if (ownSrsName) {
 			this.srsName = null;
 		}
 	}

@@ -309,10 +309,8 @@ public class AIXMFeature {
 			// are cleared
 			for (Field field : ReflectionUtils.getAllFields(o.getClass())) {
 				
-				f = field;
-				
-				f.setAccessible(true);
-				switch (f.getName()) {
+				field.setAccessible(true);
+				switch (field.getName()) {
 				case "exterior":
 					this.exterior = true;
 					q = true;
@@ -323,11 +321,11 @@ public class AIXMFeature {
 					break;
 				// a field holding one time slice ends that slice's record
 				default:
-					timeSlice = f.getType().getName().endsWith("TimeSliceType");
+					timeSlice = field.getType().getName().endsWith("TimeSliceType");
 					break;
 				}
 
-				createGeoJson(f.get(o));
+				createGeoJson(field.get(o));
 
 				if (q) {
 					this.exterior = false;

@@ -56,13 +56,13 @@ public class ValueArrayPropertyTypeAdapter extends XmlAdapter<ValueArrayProperty
 
         ValueArrayPropertyTypeAdapter.ValueArrayPropertyTypeAdapted r = new ValueArrayPropertyTypeAdapter.ValueArrayPropertyTypeAdapted();
 
-        List<JAXBElement<?>> absScalarList = new LinkedList<>();
+        List<JAXBElement<?>> absValueList = new LinkedList<>();
         // Every entry of the combined list is written back through the AbstractValue reference
         // under its stored QName. Each entry needs a non-null value for getClass().
         for (MyJAXBElement mje : v.getAbstractValueOrAbstractGeometryOrAbstractTimeObject()){
-            absScalarList.add(new JAXBElement(new QName(mje.namespaceURI, mje.localPart, mje.prefix), mje.value.getClass(), mje.value));
+            absValueList.add(new JAXBElement(new QName(mje.namespaceURI, mje.localPart, mje.prefix), mje.value.getClass(), mje.value));
         }
-        r.abstractValue = absScalarList;
+        r.abstractValue = absValueList;
         r.abstractGeometry = v.getAbstractGeometry();
         r.abstractTimeObject = v.getAbstractTimeObject();
         r.nulls = v.getNulls();

@@ -1,5 +1,6 @@
 package cz.alvidor.fel;
 
+import static cz.alvidor.fel.OrbitConstant.GRAVITATIONAL_PARAMETER;
 import static java.lang.Math.PI;
 import static java.lang.Math.pow;
 import static java.lang.Math.sqrt;
@@ -75,11 +76,11 @@ public class CoplanarRendezvousImpl implements CoplanarRendezvous {
     }
 
     double computeAngularVelocity(double semiMajorAxis) {
-        return sqrt(398600.4418 / pow(semiMajorAxis, 3));
+        return sqrt(GRAVITATIONAL_PARAMETER / pow(semiMajorAxis, 3));
     }
 
     double computeTOF(double semiMajorAxisTransfer) {
-        return PI * sqrt(pow(semiMajorAxisTransfer, 3) / 398600.4418);
+        return PI * sqrt(pow(semiMajorAxisTransfer, 3) / GRAVITATIONAL_PARAMETER);
     }
 
     double computeLeadAngle(double targetAngularVelocity, double tof) {

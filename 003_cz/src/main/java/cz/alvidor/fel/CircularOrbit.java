@@ -15,7 +15,7 @@ public class CircularOrbit {
     public double computeVelocity(double height) {
         // GRAVITATIONAL_PARAMETER is in km^3/s^2 and 6371 is Earth's radius in km, so height is in
         // km. For example, height 400 gives sqrt(398600/6771), about 7.67 km/s.
-        return Math.sqrt(OrbitConstant.GRAVITATIONAL_PARAMETER / (6371 + height));
+        return Math.sqrt(OrbitConstant.GRAVITATIONAL_PARAMETER / (OrbitConstant.EARTH_RADIUS_KM + height));
     }
 
     /* computing acceleration on m/s^2 */

@@ -1,5 +1,7 @@
 package cz.alvidor.fel.animation;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.EllipticOrbit;
 import cz.alvidor.fel.LaserMethod;
 import cz.alvidor.fel.OrbitManipulation;
@@ -152,9 +154,9 @@ public class SatelliteOrbitAnimation extends AnimationTimer {
         this.inclination = inclination;
         // 6371 (the Earth's mean radius in km) is removed from both radii before the ellipse is
         // built. createSnapshot reports the semi-major axis with the same offset removed.
-        double eccentricity = EllipticOrbit.computeEccentricityFromApogee(semiMajorAxis - 6371,
-                targetRadius - 6371);
-        ellipticOrbit.update(eccentricity, semiMajorAxis - 6371);
+        double eccentricity = EllipticOrbit.computeEccentricityFromApogee(semiMajorAxis - EARTH_RADIUS_KM,
+                targetRadius - EARTH_RADIUS_KM);
+        ellipticOrbit.update(eccentricity, semiMajorAxis - EARTH_RADIUS_KM);
         // The transfer ellipse is anchored at the current track angle. Its point at parameter 0 is
         // taken as the burn point.
         ellipticOrbit.setInitAngle(getRealAngle());
@@ -166,7 +168,7 @@ public class SatelliteOrbitAnimation extends AnimationTimer {
         // The x mark is -1 in every quadrant. The y mark is -1 for 180 to 360 when initialRadius
         // exceeds the offset target, and for 0 to 180 otherwise. A negative realAngle matches no
         // branch and leaves both marks at +1.
-        if (initialRadius > targetRadius - 6371) {
+        if (initialRadius > targetRadius - EARTH_RADIUS_KM) {
             if (getRealAngle() >= 0 && getRealAngle() < 90) {
                 xMark = -1;
             } else if (getRealAngle() >= 90 && getRealAngle() < 180) {
@@ -545,13 +547,13 @@ public class SatelliteOrbitAnimation extends AnimationTimer {
             Point3D fakeP2 = new Point3D(R * Math.cos(fi), 0, R * Math.sin(fi));
             Point3D P2 = RealDebrisCoordinates.getRealCoordinates(fakeP2, inclination);
 
-            double theta = stationRange.calculateAngleFromOriginAtGivenAltitude(R - 6371);
-            Point3D P0 = stationRange.getCurrentRangeEndingPositionAtGivenAltitude(R - 6371, -earth.getRotate());
+            double theta = stationRange.calculateAngleFromOriginAtGivenAltitude(R - EARTH_RADIUS_KM);
+            Point3D P0 = stationRange.getCurrentRangeEndingPositionAtGivenAltitude(R - EARTH_RADIUS_KM, -earth.getRotate());
 
             boolean cond = DebrisAndRangeIntersection.isInRange(theta, P0, P1, P2);
             // Fires once. The target must be inside the range cone and at or below the station's
             // altitude, then the flag is cleared so deorbitTarget is not repeated.
-            if (cond && stationRange.getAltitudeKm() >= (R - 6371)) {
+            if (cond && stationRange.getAltitudeKm() >= (R - EARTH_RADIUS_KM)) {
                 groundBasedSim = false;
                 visualizationViewModel.deorbitTarget(targetObject, SimulationType.GROUND_BASED_METHOD, simulationName);
             }
@@ -584,7 +586,7 @@ public class SatelliteOrbitAnimation extends AnimationTimer {
             // Semi-major axis and apogee are both newRadius, so the ellipse is replaced by one
             // whose apogee equals its semi-major axis.
             double eccentricity = EllipticOrbit.computeEccentricityFromApogee(newRadius, newRadius);
-            ellipticOrbit.update(eccentricity, newRadius - 6371);
+            ellipticOrbit.update(eccentricity, newRadius - EARTH_RADIUS_KM);
             deltaVelocity2 = 0;
             newRadius = 0;
             changingOrbit = false;
@@ -715,7 +717,7 @@ public class SatelliteOrbitAnimation extends AnimationTimer {
         OrbitTO orbitTO = new OrbitTO();
         orbitTO.setEccentricity(ellipticOrbit.getEccentricity());
         orbitTO.setInclination(inclination);
-        orbitTO.setSemiMajorAxis(ellipticOrbit.getSemiMajorAxis() - 6371);
+        orbitTO.setSemiMajorAxis(ellipticOrbit.getSemiMajorAxis() - EARTH_RADIUS_KM);
         SnapshotTO snapshotTO = new SnapshotTO();
         snapshotTO.setName(satellite.getId());
         snapshotTO.setRealAngle(getRealAngle());
@@ -735,8 +737,8 @@ public class SatelliteOrbitAnimation extends AnimationTimer {
     public void startTransfer() {
         SimulationType simulationType = SimulationType.ORBITAL_CHANGE;
         // The stored radii have 6371 removed, so it is added back before orbitChange.
-        OrbitalChangeInfo orbitChangeInfo = orbitManipulation.orbitChange(chaserSemiMajorAxis + 6371,
-                targetRadius + 6371);
+        OrbitalChangeInfo orbitChangeInfo = orbitManipulation.orbitChange(chaserSemiMajorAxis + EARTH_RADIUS_KM,
+                targetRadius + EARTH_RADIUS_KM);
 
         if (isSimulation) {
             simulationType = SimulationType.DEORBITATION;

@@ -1,5 +1,7 @@
 package cz.alvidor.fel.controller;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.EllipticOrbit;
 import cz.alvidor.fel.animation.SatelliteOrbitAnimation;
 import cz.alvidor.fel.animation.StationOnEarthSpinAnimation;
@@ -278,7 +280,7 @@ public class VisualizationViewController {
         stationRangeMap = visualizationViewModel.getStationRangeMap();
 
         // Earth
-        earth.setRadius(6371);
+        earth.setRadius(EARTH_RADIUS_KM);
         earth.setMaterial(Earth.earthMaterial());
         earth.setRotationAxis(Rotate.Y_AXIS);
         StationOnEarthSpinAnimation earthSpinAnimation = new StationOnEarthSpinAnimation(earth);

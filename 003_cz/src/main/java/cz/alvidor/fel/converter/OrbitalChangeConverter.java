@@ -1,5 +1,7 @@
 package cz.alvidor.fel.converter;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.model.OrbitalChange;
 import cz.alvidor.fel.to.OrbitalChangeTO;
 
@@ -14,7 +16,7 @@ public class OrbitalChangeConverter {
         }
 
         // Earth radius in km; the transfer object holds radii from the Earth's centre
-        final double RE = 6371;
+        final double RE = EARTH_RADIUS_KM;
 
         OrbitalChange orbitalChange = new OrbitalChange();
         orbitalChange.setSimulationName(orbitalChangeTO.getSimulationName());
@@ -49,7 +51,7 @@ public class OrbitalChangeConverter {
 
         // This must equal RE in the method above. Otherwise each round trip moves the radii and
         // the transfer semi-major axis.
-        final double RE = 6371;
+        final double RE = EARTH_RADIUS_KM;
 
         OrbitalChangeTO orbitalChangeTO = new OrbitalChangeTO();
         orbitalChangeTO.setSimulationName(orbitalChange.getSimulationName());

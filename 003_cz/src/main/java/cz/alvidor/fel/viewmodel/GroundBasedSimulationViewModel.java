@@ -1,5 +1,7 @@
 package cz.alvidor.fel.viewmodel;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.LaserMethod;
 import cz.alvidor.fel.config.ViewModelMediator;
 import cz.alvidor.fel.facade.ArtificialObjectFacade;
@@ -631,7 +633,7 @@ public class GroundBasedSimulationViewModel {
             double weightKG = selectedDebris.getMass()*1000.0d;
             double chosenVelocityMS =  selectedDebris.getVelocity()*1000.0d;
             double orbitHeightKm = selectedDebris.getOrbitTO().getSemiMajorAxis();
-            double radiusEarth = 6371;
+            double radiusEarth = EARTH_RADIUS_KM;
             double totalChangeVelocity = LaserMethod.computeTotalChangeVelocity(chosenVelocityMS, radiusEarth + orbitHeightKm, (radiusEarth+100));
             double totalImpactEnergy = LaserMethod.computeTotalEnergy(totalChangeVelocity, weightKG, selectedDebris.getMaterialType().getCouplingCoefficient());
 
@@ -802,7 +804,7 @@ public class GroundBasedSimulationViewModel {
             // Must use the same radii as getDebrisFromDB (Earth radius 6371 plus the semi-major
             // axis, and 6371 + 100). Otherwise the velocity change sent to the simulation would
             // differ from the one displayed.
-            var totalChangeVelocity = LaserMethod.computeTotalChangeVelocity(artificialObjectTO.getVelocity()*1000, artificialObjectTO.getOrbitTO().getSemiMajorAxis()+6371, (6371+100));
+            var totalChangeVelocity = LaserMethod.computeTotalChangeVelocity(artificialObjectTO.getVelocity()*1000, artificialObjectTO.getOrbitTO().getSemiMajorAxis()+EARTH_RADIUS_KM, (EARTH_RADIUS_KM+100));
             var totalEnergy = LaserMethod.computeTotalEnergy(totalChangeVelocity, artificialObjectTO.getMass()*1000, artificialObjectTO.getMaterialType().getCouplingCoefficient());
             GroundBasedMethodTO groundBasedMethodTO = new GroundBasedMethodTO();
             groundBasedMethodTO.setArtificialObjectTO(artificialObjectTO);

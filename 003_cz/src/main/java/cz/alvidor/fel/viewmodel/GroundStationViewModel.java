@@ -1,5 +1,7 @@
 package cz.alvidor.fel.viewmodel;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.config.ViewModelMediator;
 import cz.alvidor.fel.converter.GroundStationMVConvertor;
 import cz.alvidor.fel.facade.ArtificialObjectFacade;
@@ -236,7 +238,7 @@ public class GroundStationViewModel {
         // calculateAngles must run first, because calculate3DPoint reads the azimuth and
         // polarAngle fields that it sets. 6371.0 is the Earth's mean radius in kilometres.
         calculateAngles();
-        position = positionConvertor.calculate3DPoint(azimuth, polarAngle, 6371.0, 0.0);
+        position = positionConvertor.calculate3DPoint(azimuth, polarAngle, EARTH_RADIUS_KM, 0.0);
         // The position is assigned before this view model is handed to the converter.
         GroundStationTO groundStationTO = GroundStationMVConvertor.convert(this);
         groundStationFacade.createNewObject(groundStationTO);

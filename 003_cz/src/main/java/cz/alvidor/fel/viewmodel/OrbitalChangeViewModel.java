@@ -1,5 +1,7 @@
 package cz.alvidor.fel.viewmodel;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.OrbitManipulation;
 import cz.alvidor.fel.OrbitManipulationImpl;
 import cz.alvidor.fel.config.ViewModelMediator;
@@ -295,7 +297,7 @@ public class OrbitalChangeViewModel extends SatelliteObserver {
             }
 
             // altitudes are converted to radii by adding the Earth's radius in km
-            OrbitalChangeInfo orbitChangeInfo = orbitManipulation.orbitChange(newValue.getSemiMajorAxis() + 6371, targetRadius + 6371);
+            OrbitalChangeInfo orbitChangeInfo = orbitManipulation.orbitChange(newValue.getSemiMajorAxis() + EARTH_RADIUS_KM, targetRadius + EARTH_RADIUS_KM);
 
             semiMajorAxisTransfer = orbitChangeInfo.getSemiMajorAxisTransfer();
             transferVelocity = orbitChangeInfo.getTotalVelocity();
@@ -382,7 +384,7 @@ public class OrbitalChangeViewModel extends SatelliteObserver {
             }
 
             // altitudes are converted to radii by adding the Earth's radius in km
-            OrbitalChangeInfo orbitChangeInfo = orbitManipulation.orbitChange(newValue.getSemiMajorAxis() + 6371, targetRadius + 6371);
+            OrbitalChangeInfo orbitChangeInfo = orbitManipulation.orbitChange(newValue.getSemiMajorAxis() + EARTH_RADIUS_KM, targetRadius + EARTH_RADIUS_KM);
 
             // The satellite is fetched again by name, so the transfer object carries the facade's
             // current data rather than the combo box item's copied fields.

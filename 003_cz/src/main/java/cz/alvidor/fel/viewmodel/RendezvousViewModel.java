@@ -1,5 +1,7 @@
 package cz.alvidor.fel.viewmodel;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.CoplanarRendezvous;
 import cz.alvidor.fel.CoplanarRendezvousImpl;
 import cz.alvidor.fel.config.ViewModelMediator;
@@ -243,7 +245,7 @@ public class RendezvousViewModel extends SatelliteObserver {
             // nothing and leaves the displayed values unchanged.
             if (initialAngle.isPresent() && !chaserSatelliteValue.getName().equals(targetObjectValue.getName())) {
                 // semi-major axes are stored as altitudes; 6371.0 km (Earth radius) turns them into orbit radii
-                RendezvousInfo rendezvousInfo = coplanarRendezvous.startRendezvous(chaserSatelliteValue.getSemiMajorAxis() + 6371.0, targetObjectValue.getSemiMajorAxis() + 6371.0, initialAngle.get());
+                RendezvousInfo rendezvousInfo = coplanarRendezvous.startRendezvous(chaserSatelliteValue.getSemiMajorAxis() + EARTH_RADIUS_KM, targetObjectValue.getSemiMajorAxis() + EARTH_RADIUS_KM, initialAngle.get());
                 System.out.println("Initial Angle: " + initialAngle.get());
                 updateValues(rendezvousInfo);
                 ArtificialObjectTO chaserArtificialObjectTO = artificialObjectFacade.findByName(chaserSatelliteValue.getName());
@@ -271,7 +273,7 @@ public class RendezvousViewModel extends SatelliteObserver {
             if (initialAngle.isPresent()) {
                 // Uses the same 6371.0 offset as startRendezvous. Keep the two in step, or the
                 // preview and the started rendezvous will disagree.
-                RendezvousInfo rendezvousInfo = coplanarRendezvous.startRendezvous(chaserSatelliteValue.getSemiMajorAxis() + 6371.0, targetObjectValue.getSemiMajorAxis() + 6371.0, initialAngle.get());
+                RendezvousInfo rendezvousInfo = coplanarRendezvous.startRendezvous(chaserSatelliteValue.getSemiMajorAxis() + EARTH_RADIUS_KM, targetObjectValue.getSemiMajorAxis() + EARTH_RADIUS_KM, initialAngle.get());
                 updateValues(rendezvousInfo);
             }
         }

@@ -1,5 +1,7 @@
 package cz.alvidor.fel.viewmodel;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.CircularOrbit;
 import cz.alvidor.fel.EllipticOrbit;
 import cz.alvidor.fel.config.ViewModelMediator;
@@ -51,7 +53,7 @@ public class SatelliteViewModel {
     /**
      * Added to the semi-major axis only in the elliptic branch of setPeriodArtificialObject.
      */
-    private static final double EARTH_RADIUS = 6371.0;
+    private static final double EARTH_RADIUS = EARTH_RADIUS_KM;
 
     private final Logger LOG = LogManager.getLogger(SatelliteViewModel.class);
 

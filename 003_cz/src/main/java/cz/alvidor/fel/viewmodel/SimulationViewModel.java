@@ -1,5 +1,7 @@
 package cz.alvidor.fel.viewmodel;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.CircularOrbit;
 import cz.alvidor.fel.LaserMethod;
 import cz.alvidor.fel.config.ViewModelMediator;
@@ -44,7 +46,7 @@ public class SimulationViewModel extends SatelliteObserver {
     public static final String CHASER_NAME = "chaser";
     private final String NO_DATA = "no data";
     private final String NUMBER_FORMAT = "%.5f";
-    private final double EARTH_RADIUS = 6371;
+    private final double EARTH_RADIUS = EARTH_RADIUS_KM;
 
     private final StringProperty targetObjectRadius = new SimpleStringProperty();
     private final StringProperty targetObjectInclination = new SimpleStringProperty();

@@ -1,5 +1,7 @@
 package cz.alvidor.fel.viewmodel;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import cz.alvidor.fel.animation.SatelliteOrbitAnimation;
 import cz.alvidor.fel.animation.StationOnEarthSpinAnimation;
 import cz.alvidor.fel.animation.StationRangeAnimation;
@@ -66,7 +68,7 @@ public class VisualizationViewModel {
 
     private static final double DEFAULT_SPEED_FACTOR = 100;
     private static final double DEFAULT_ZOOM = -80000;
-    private static final double EARTH_RADIUS = 6371;
+    private static final double EARTH_RADIUS = EARTH_RADIUS_KM;
     private static final String SAVED_PREFIX = "saved";
     private static final String ACTIVE_PHASE_STYLE = "-fx-background-color: orange; -fx-text-fill: black;";
     private static final String INACTIVE_PHASE_STYLE = "";

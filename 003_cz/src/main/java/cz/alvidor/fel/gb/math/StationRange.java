@@ -1,5 +1,7 @@
 package cz.alvidor.fel.gb.math;
 
+import static cz.alvidor.fel.OrbitConstant.EARTH_RADIUS_KM;
+
 import javafx.geometry.Point3D;
 import javafx.scene.shape.Sphere;
 
@@ -46,7 +48,7 @@ public class StationRange {
         double elevAngle = Math.toRadians(elevationAngle);
         // s = R·(sqrt(((R+h)/R)² − cos²E) − sin E). At E = 90, s = h. At altitude 0 with E ≥ 0, s
         // = 0.
-        slantRangeDistance = 6371.0 * (Math.sqrt(Math.pow((altitudeKm + 6371.0)/ 6371.0, 2) -
+        slantRangeDistance = EARTH_RADIUS_KM * (Math.sqrt(Math.pow((altitudeKm + EARTH_RADIUS_KM)/ EARTH_RADIUS_KM, 2) -
                 Math.pow(Math.cos(elevAngle), 2)) - Math.sin(elevAngle));
     }
 
@@ -79,7 +81,7 @@ public class StationRange {
     public double calculateAngleFromOriginAtGivenAltitude(double givenAltitude){
         // r => (R + h)
         // ini
-        double r = givenAltitude + 6371.0;
+        double r = givenAltitude + EARTH_RADIUS_KM;
         // finding gama
         double gamma = Math.PI - realRangeAngle;
 
@@ -87,8 +89,8 @@ public class StationRange {
         double a = 1;
         // The law of cosines r² = R² + s² − 2·R·s·cos γ is rearranged as s² − 2R·cos γ·s + (R² −
         // r²) = 0.
-        double b = - 2 * 6371.0 * Math.cos(gamma);
-        double c = -1*Math.pow(r,2) + Math.pow(6371.0,2);
+        double b = - 2 * EARTH_RADIUS_KM * Math.cos(gamma);
+        double c = -1*Math.pow(r,2) + Math.pow(EARTH_RADIUS_KM,2);
 
         // discriminant
         double D = Math.pow(b,2) - 4*a*c;
@@ -120,8 +122,8 @@ public class StationRange {
             }
         }
         // calculate beta
-        double numerator = -1* Math.pow(slantRangeToGivenAltitude,2) + Math.pow(6371.0,2) + Math.pow(r,2);
-        double nominator = 2 * 6371.0 * r;
+        double numerator = -1* Math.pow(slantRangeToGivenAltitude,2) + Math.pow(EARTH_RADIUS_KM,2) + Math.pow(r,2);
+        double nominator = 2 * EARTH_RADIUS_KM * r;
 
         // acos argument out of range
         if(numerator/nominator > 1 || numerator/nominator < -1){
@@ -144,7 +146,7 @@ public class StationRange {
 
         // The sum is a double, so the double-azimuth overload is used. The rotation angle must be
         // in degrees.
-        return convertor.calculate3DPoint(azimuth + earthRotationAngle, polarAngle, 6371.0, givenAltitude);
+        return convertor.calculate3DPoint(azimuth + earthRotationAngle, polarAngle, EARTH_RADIUS_KM, givenAltitude);
 
     }
 
@@ -183,7 +185,7 @@ public class StationRange {
         double elevAngle = Math.toRadians(elevationAngle);
         // This is the same formula as calculateSlantRange, but it works on the arguments and
         // leaves no state behind.
-        return 6371.0 * (Math.sqrt(Math.pow((altitudeKm + 6371.0)/ 6371.0, 2) -
+        return EARTH_RADIUS_KM * (Math.sqrt(Math.pow((altitudeKm + EARTH_RADIUS_KM)/ EARTH_RADIUS_KM, 2) -
                 Math.pow(Math.cos(elevAngle), 2)) - Math.sin(elevAngle));
     }
 

@@ -4,6 +4,7 @@ import cz.alvidor.fel.to.GroundBasedMethodTO;
 import cz.alvidor.fel.to.OrbitalChangeTO;
 import cz.alvidor.fel.to.RendezvousTO;
 import cz.alvidor.fel.to.SimulationTO;
+import cz.alvidor.fel.utils.CameraConstant;
 import cz.alvidor.fel.utils.SatelliteVisualization;
 import cz.alvidor.fel.utils.StationVisualization;
 import cz.alvidor.fel.viewmodel.GroundBasedSimulationViewModel;
@@ -145,7 +146,7 @@ public class ViewModelMediatorImpl implements ViewModelMediator {
      */
     @Override
     public void zoomPercentageChanged(double zoomPercentage) {
-        visualizationViewModel.setZoom(-80000d * zoomPercentage);
+        visualizationViewModel.setZoom(CameraConstant.INITIAL_ZOOM * zoomPercentage);
     }
 
     /**

@@ -11,6 +11,7 @@ import cz.alvidor.fel.model.OrbitalChangeInfo;
 import cz.alvidor.fel.to.RendezvousTO;
 import cz.alvidor.fel.to.SimulationTO;
 import cz.alvidor.fel.to.SnapshotTO;
+import cz.alvidor.fel.utils.CameraConstant;
 import cz.alvidor.fel.utils.Earth;
 import cz.alvidor.fel.utils.ModelLoader;
 import cz.alvidor.fel.utils.ModelLoaderImpl;
@@ -321,9 +322,9 @@ public class VisualizationViewController {
         camera = new PerspectiveCamera(true);
         // Near and far clips cover Earth (radius 6371 units) seen from the starting distance of
         // 80000.
-        camera.setNearClip(0.01);
-        camera.setFarClip(500000);
-        camera.setTranslateZ(-80000);
+        camera.setNearClip(CameraConstant.NEAR_CLIP);
+        camera.setFarClip(CameraConstant.FAR_CLIP);
+        camera.setTranslateZ(CameraConstant.INITIAL_ZOOM);
         // The bidirectional binding copies the view model's zoom value onto the camera, so that
         // value replaces the -80000 set above.
         camera.translateZProperty().bindBidirectional(visualizationViewModel.zoomProperty());
@@ -749,7 +750,7 @@ public class VisualizationViewController {
         // This ratio equals newTranslateZ / 80000; for example z = -80000 gives -1. While zoomIter
         // is above 0, crossing below zoomIter - 2 thins every line in orbitsForSettings by 50
         // units per scroll step.
-        double newZoomIter = -1 * (newTranslateZ / -80000);
+        double newZoomIter = -1 * (newTranslateZ / CameraConstant.INITIAL_ZOOM);
         if (newZoomIter > zoomIter + 1) {
             orbitsForSettings.forEach(orbit -> {
                 orbit.width = orbit.width + 1e3f;

@@ -20,6 +20,7 @@ import cz.alvidor.fel.to.OrbitalChangeTO;
 import cz.alvidor.fel.to.RendezvousTO;
 import cz.alvidor.fel.to.SimulationTO;
 import cz.alvidor.fel.to.SnapshotTO;
+import cz.alvidor.fel.utils.CameraConstant;
 import cz.alvidor.fel.utils.ModelLoaderImpl;
 import cz.alvidor.fel.utils.RendezvousDTO;
 import cz.alvidor.fel.utils.SatelliteVisualization;
@@ -67,7 +68,7 @@ public class VisualizationViewModel {
     private final Logger LOG = LogManager.getLogger(VisualizationViewModel.class);
 
     private static final double DEFAULT_SPEED_FACTOR = 100;
-    private static final double DEFAULT_ZOOM = -80000;
+    private static final double DEFAULT_ZOOM = CameraConstant.INITIAL_ZOOM;
     private static final double EARTH_RADIUS = EARTH_RADIUS_KM;
     private static final String SAVED_PREFIX = "saved";
     private static final String ACTIVE_PHASE_STYLE = "-fx-background-color: orange; -fx-text-fill: black;";

@@ -81,9 +81,7 @@ public class GroundBasedLaserMethod {
         double relativeOptimalPower = optimalPower / criticalPower;
 
         // change units to MW (optimalPower is in W)
-        double optimalPowerMW = optimalPower * Math.pow(10, -6);
-
-        return optimalPowerMW;
+        return optimalPower * Math.pow(10, -6);
     }
 
     /**
@@ -137,8 +135,7 @@ public class GroundBasedLaserMethod {
         // seconds and raised to the power 3/4.
         double x = (4 * Math.pow(waveLength, 2) * TYPICAL_VALUE_OF_A * beamQuality) * altitudeM * Math.pow(pulseDurationM, 3.0 / 4);
         // Dividing by sqrt(0.5) multiplies by about 1.414.
-        double energy = x / (Math.sqrt(TYPICAL_T_EFF));
-        return energy;
+        return x / (Math.sqrt(TYPICAL_T_EFF));
     }
 
     /**

@@ -64,16 +64,15 @@ public class GroundBasedLaserMethod {
         // 1/index, so their ratio does not depend on the index at all.
         double index = nonLinearRefractiveIndex * Math.pow(10, -4);
         double aerosolScaleHeightKm = calculateScaleHeightFromVisibility(visibilityKM);
-        // calculation of nominator and denominator
+        // calculation of numerator and denominator
         double numerator = OPTIMAL_B_INTEGRAL * waveLengthMeters * Math.pow(beamRadius, 2);
         // Every quantity in this exponent is in kilometres or per kilometre, unlike the metre
         // values in the fraction.
         double e = Math.exp(-1 * (0.204 * Math.sqrt(aerosolScaleHeightKm) - 0.06) * atmosphericExtinctionCoefficient * homogeneousAtmosphereHeight);
-        // The name is kept as it stands; this is the divisor of the fraction. A height of zero
-        // makes optimalPower infinite.
-        double nominator = 2 * index * homoAtmosphereMeters * e;
+        // A height of zero makes optimalPower infinite.
+        double denominator = 2 * index * homoAtmosphereMeters * e;
 
-        double optimalPower = numerator / nominator;
+        double optimalPower = numerator / denominator;
 
         double criticalPower = calculateCriticalPower(waveLengthMeters, index);
 

@@ -123,15 +123,15 @@ public class StationRange {
         }
         // calculate beta
         double numerator = -1* Math.pow(slantRangeToGivenAltitude,2) + Math.pow(EARTH_RADIUS_KM,2) + Math.pow(r,2);
-        double nominator = 2 * EARTH_RADIUS_KM * r;
+        double denominator = 2 * EARTH_RADIUS_KM * r;
 
         // acos argument out of range
-        if(numerator/nominator > 1 || numerator/nominator < -1){
+        if(numerator/denominator > 1 || numerator/denominator < -1){
 
             return -3;
         }
         // The result is the angle at the Earth's centre, in radians.
-        return Math.acos(numerator / nominator);
+        return Math.acos(numerator / denominator);
     }
 
     /**

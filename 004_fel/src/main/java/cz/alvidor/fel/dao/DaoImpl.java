@@ -23,7 +23,7 @@ public class DaoImpl<T extends AbstractEntity> implements Dao<T> {
 
 	@Override
 	public <T extends AbstractEntity> T findById(Long id, Class<T> clazz) {
-		return (T) entityManager.find(clazz, id);
+		return entityManager.find(clazz, id);
 	}
 
 	/**
@@ -33,7 +33,7 @@ public class DaoImpl<T extends AbstractEntity> implements Dao<T> {
 	@Override
 	public synchronized <T extends AbstractEntity> void removeById(Long id, Class<T> clazz) {
 		try {
-			T entity = (T) entityManager.find(clazz, id);
+			T entity = entityManager.find(clazz, id);
 			if (entity != null) {
 				entityManager.getTransaction().begin();
 				entityManager.remove(entity);

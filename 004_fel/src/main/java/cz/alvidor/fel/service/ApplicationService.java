@@ -296,8 +296,7 @@ public class ApplicationService {
     private Page getPageByName(String pageName, String applicationName, String username) {
         // Both the application and the page must exist; get(0) throws otherwise.
         Application app = applicationDao.getByProperties("name", applicationName, "username", username, Application.class).get(0);
-        Page page = pageDao.getByProperties("application", app, "name", pageName, Page.class).get(0);
-        return page;
+        return pageDao.getByProperties("application", app, "name", pageName, Page.class).get(0);
     }
 
     /**

@@ -231,8 +231,7 @@ public class AppletDetection extends AbstractTest {
             if (Files.exists(Paths.get(configurationFileForPatterns))) {
                 fXmlFile = new File(configurationFileForPatterns).toURI().toString();
             } else {
-                String pathToDefaultFile = AppletDetection.class.getResource("/testTechniques/" + configurationFileForPatterns).toString();
-                fXmlFile = pathToDefaultFile;
+                fXmlFile = AppletDetection.class.getResource("/testTechniques/" + configurationFileForPatterns).toString();
                
             }
 
@@ -275,8 +274,7 @@ public class AppletDetection extends AbstractTest {
             if (Files.exists(Paths.get(configurationFileForPatterns))) {
                 fXmlFile = new File(configurationFileForPatterns).toURI().toString();
             } else {
-                String pathToDefaultFile = AppletDetection.class.getResource("/testTechniques/" + configurationFileForPatterns).toString();
-                fXmlFile = pathToDefaultFile;
+                fXmlFile = AppletDetection.class.getResource("/testTechniques/" + configurationFileForPatterns).toString();
             }
             DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             dbFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);

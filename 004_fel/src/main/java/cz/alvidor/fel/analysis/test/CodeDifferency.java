@@ -312,8 +312,7 @@ public class CodeDifferency extends AbstractTest {
 		private int[] longestSubstring() {
 
 			if (left.isEmpty() || right.isEmpty()) {
-				int[] ret = { 0, 0, 0 };
-				return ret;
+				return new int[] { 0, 0, 0 };
 			}
 
 			int m = left.length();
@@ -360,8 +359,7 @@ public class CodeDifferency extends AbstractTest {
 				d = swap;
 
 			}
-			int[] ret = { maxLen, lastIndexForLeft, lastIndexForRight };
-			return ret;
+			return new int[] { maxLen, lastIndexForLeft, lastIndexForRight };
 		}
 	}
 

@@ -226,17 +226,13 @@ public class CountOfElements extends AbstractTest {
                 }
             }
 
-            int[] result = {e1.size(), e2.size(), el1.size(), el2.size()};
-
-            return result;
+            return new int[] {e1.size(), e2.size(), el1.size(), el2.size()};
         } catch (IOException e) {
             Logger.getLogger(getClass()).error(e.getMessage());
         }
 
         // If either file fails to parse, the result is all zeros, even when the other file was
         // read.
-        int[] result = {0,0,0,0};
-
-        return result;
+        return new int[] {0,0,0,0};
     }
 }

@@ -181,8 +181,7 @@ public class Crawler implements IWebCrawler {
         AbstractRobot robot = this.robotPool.getRobot(robotID);
         // An unknown ID yields null rather than an exception.
         if (robot != null) {
-            RobotState state = robot.getRobotState();
-            return state;
+            return robot.getRobotState();
         }
         return null;
     }

@@ -57,13 +57,13 @@ public abstract class SGenFileChooser extends JFileChooser {
 		// Maps fileType to one filter: 0 SGS, 1 SGT, 2 VHD. Null marks any other value, which gets
 		// all three filters below.
 		switch (fileType) {
-		case 0:
+		case IOStatic.SGS:
 			f = IOStatic.SGS_FILTER;
 			break;
-		case 1:
+		case IOStatic.SGT:
 			f = IOStatic.SGT_FILTER;
 			break;
-		case 2:
+		case IOStatic.VHD:
 			f = IOStatic.VHD_FILTER;
 			break;
 		default:
@@ -89,8 +89,8 @@ public abstract class SGenFileChooser extends JFileChooser {
 	protected void setDir() {
 		String dir;
 		switch (fileType){
-			case 0: dir = IOStatic.STRUCTURE_TEMPLATES;break;
-			case 1: dir = IOStatic.TESTBENCH_TEMPLATES;break;
+			case IOStatic.SGS: dir = IOStatic.STRUCTURE_TEMPLATES;break;
+			case IOStatic.SGT: dir = IOStatic.TESTBENCH_TEMPLATES;break;
 			// Every fileType other than 0 and 1, including 2 (VHD), opens the last visited
 			// directory.
 			default: dir = IOStatic.getLastVisited(mainFrame);
@@ -105,9 +105,9 @@ public abstract class SGenFileChooser extends JFileChooser {
 	protected void prepareFileType() {
 		String type;
 		switch (fileType){
-			case 0 : type = ".sgs";break;
-			case 1 : type = ".sgt";break;
-			case 2 : type = ".vhd";break;
+			case IOStatic.SGS : type = ".sgs";break;
+			case IOStatic.SGT : type = ".sgt";break;
+			case IOStatic.VHD : type = ".vhd";break;
 			default: type = null;
 		}
 		// No name is set for other types. A set name has no stem, e.g. ".vhd", so the user types

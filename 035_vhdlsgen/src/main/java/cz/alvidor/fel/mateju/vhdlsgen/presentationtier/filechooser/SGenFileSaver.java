@@ -34,17 +34,17 @@ public class SGenFileSaver extends SGenFileChooser {
 	private void init() {
 		// 4 means the type is guessed from the UI. On tab 0, a loaded file ending in neither
 		// ".sgs" nor ".sgt" leaves it at 4, which gives the combined filter.
-		if (fileType == 4) {
+		if (fileType == IOStatic.ALL) {
 			int tab = mainFrame.getSelectedTab();
 			if (tab == 0 && mainFrame.getLoadedFile() != null) {
 				String fName = mainFrame.getLoadedFile().getName();
 				if (fName.endsWith(".sgs")) {
-					fileType = 0;
+					fileType = IOStatic.SGS;
 				} else if (fName.endsWith(".sgt")) {
-					fileType = 1;
+					fileType = IOStatic.SGT;
 				}
 			} else if (tab == 1 || tab == 2) {
-				fileType = 2;
+				fileType = IOStatic.VHD;
 			}
 		}
 		// The new-template files are compared by reference. Selecting one gives the default

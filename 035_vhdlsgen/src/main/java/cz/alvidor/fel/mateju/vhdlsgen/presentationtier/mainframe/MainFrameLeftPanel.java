@@ -127,17 +127,17 @@ public class MainFrameLeftPanel extends JPanel {
         // buttons given the same pair would act alike.
         newStructureTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_STRUCTURE_TEMPLATE));
 
-        openStructureTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, (byte) 0));
+        openStructureTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.SGS));
 
-        openVHDLButton.addActionListener(new LoadFileAction(mainFrame, (byte) 1, (byte) 2));
+        openVHDLButton.addActionListener(new LoadFileAction(mainFrame, (byte) 1, IOStatic.VHD));
 
         newTestbenchTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_TESTBENCH_TEMPLATE));
 
-        openTestbenchTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, (byte) 1));
+        openTestbenchTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.SGT));
 
         // Save always passes 4. The label changed in setVisibleGroup does not alter what this
         // action receives.
-        save.addActionListener(new SaveFileAction(mainFrame, (byte) 4));
+        save.addActionListener(new SaveFileAction(mainFrame, IOStatic.ALL));
 
         copyToClipboard.addActionListener(new CopyToClipboardAction(mainFrame));
     }

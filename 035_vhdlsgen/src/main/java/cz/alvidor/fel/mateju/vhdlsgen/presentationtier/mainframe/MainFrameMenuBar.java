@@ -189,17 +189,17 @@ public class MainFrameMenuBar extends JMenuBar
 		// set click listeners
 
 		openVHDL.addActionListener(new LoadFileAction(mainFrame));
-		saveFile.addActionListener(new SaveFileAction(mainFrame, (byte) 4));
+		saveFile.addActionListener(new SaveFileAction(mainFrame, IOStatic.ALL));
 		copyToClipboard.addActionListener(new CopyToClipboardAction(mainFrame));
 		exitProgram.addActionListener(new ExitAction());
 		// New and Open template items share LoadFileAction and differ only in the third argument,
 		// so keep each item paired with its argument.
 		newTemplate.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_STRUCTURE_TEMPLATE));
-		openStructureTemp.addActionListener(new LoadFileAction(mainFrame, (byte) 0, (byte) 0));
+		openStructureTemp.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.SGS));
 		generateStructure.addActionListener(new OpenGlobalDialogAction(mainFrame));
 		editAndGenerate.addActionListener(new OpenEditWindowAction(mainFrame));
 		newTBTemplate.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_TESTBENCH_TEMPLATE));
-		openTestbenchTemp.addActionListener(new LoadFileAction(mainFrame, (byte) 0, (byte) 1));
+		openTestbenchTemp.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.SGT));
 		generateTestbench.addActionListener(new GenerateTestbenchAction(mainFrame));
 		font.addActionListener(new SetFontAction(mainFrame));
 		fontColor.addActionListener(new SetColorAction(mainFrame, (byte) 0));

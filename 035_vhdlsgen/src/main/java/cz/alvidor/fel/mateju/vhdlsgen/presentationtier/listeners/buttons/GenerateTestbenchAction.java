@@ -2,6 +2,7 @@ package cz.alvidor.fel.mateju.vhdlsgen.presentationtier.listeners.buttons;
 
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.core.EditingCore;
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.io.FileLoader;
+import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.io.IOStatic;
 import cz.alvidor.fel.mateju.vhdlsgen.presentationtier.mainframe.SGenMainFrame;
 
 import java.awt.event.ActionEvent;
@@ -53,7 +54,7 @@ public class GenerateTestbenchAction implements ActionListener {
 			// else.
 			test: {
 				// Type 1 limits the chooser to SGT testbench templates.
-				testbenchTemplate = FileLoader.readFile(mainFrame, (byte) 1);
+				testbenchTemplate = FileLoader.readFile(mainFrame, IOStatic.SGT);
 				// An empty result covers both a cancelled chooser and an empty file. In either
 				// case nothing is generated.
 				if (testbenchTemplate.toString().equals("")) {
@@ -69,7 +70,7 @@ public class GenerateTestbenchAction implements ActionListener {
 			StringBuffer vhdlStructure;
 			test: {
 				vhdlStructure = FileLoader.loadFileInArea(mainFrame,
-						(byte) 1, (byte) 2);
+						(byte) 1, IOStatic.VHD);
 				if (vhdlStructure.toString().equals("")) {
 					mainFrame.setStatus("No file selected");
 					break test;

@@ -1,6 +1,7 @@
 package cz.alvidor.fel.mateju.vhdlsgen.presentationtier.listeners.buttons;
 
 import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.io.FileLoader;
+import cz.alvidor.fel.mateju.vhdlsgen.applicationtier.io.IOStatic;
 import cz.alvidor.fel.mateju.vhdlsgen.presentationtier.mainframe.SGenMainFrame;
 
 import java.awt.event.ActionEvent;
@@ -78,7 +79,7 @@ public class LoadFileAction implements ActionListener {
 		// Both codes go straight to FileLoader. Type 4 is outside 0–2, so a chooser built from it
 		// offers all three filters with VHD preselected.
 		this.target = 5;
-		this.fileType = 4;
+		this.fileType = IOStatic.ALL;
 		f = null;
 	}
 

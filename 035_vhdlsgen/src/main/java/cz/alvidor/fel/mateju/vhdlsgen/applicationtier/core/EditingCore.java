@@ -463,7 +463,7 @@ public class EditingCore {
             code = codeBuilder.removeDollar(code);
         }
         // Generated code goes to tab 1; the testbench goes to tab 2.
-        mainFrame.selectTab(1);
+        mainFrame.selectTab(SGenMainFrame.STRUCTURE);
         // If the user declines, the text area and status stay unchanged, but code already holds
         // the new text.
         if (mainFrame.isModified()) {
@@ -500,7 +500,7 @@ public class EditingCore {
         // The entity name comes from the first global row. Ports are passed before generics.
         StringBuffer testbench = codeBuilder.createTestbench(testbenchTemplate, tables[0].firstElement().getName(),
                 tables[2], tables[1]);
-        mainFrame.selectTab(2);
+        mainFrame.selectTab(SGenMainFrame.TESTBENCH);
         if (mainFrame.isModified()) {
             final int n = JOptionPane.showConfirmDialog(mainFrame, "Overwrite current code?",
                     "Current code has not been saved", JOptionPane.YES_NO_OPTION);

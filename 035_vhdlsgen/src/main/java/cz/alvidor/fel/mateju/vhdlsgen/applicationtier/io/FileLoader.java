@@ -39,9 +39,9 @@ public class FileLoader {
                 if (target == 5) { // target is chosen by the file extension
                     String fName = f.getName();
                     if (fName.endsWith(".vhd")) {
-                        target = 1;
+                        target = SGenMainFrame.STRUCTURE;
                     } else if (fName.endsWith(".sgs") || fName.endsWith(".sgt")) {
-                        target = 0;
+                        target = SGenMainFrame.TEMPLATE;
                     } else {
                         throw new Exception("Type of chosen file is not supported");
                     }

@@ -36,14 +36,14 @@ public class SGenFileSaver extends SGenFileChooser {
 		// ".sgs" nor ".sgt" leaves it at 4, which gives the combined filter.
 		if (fileType == IOStatic.ALL) {
 			int tab = mainFrame.getSelectedTab();
-			if (tab == 0 && mainFrame.getLoadedFile() != null) {
+			if (tab == SGenMainFrame.TEMPLATE && mainFrame.getLoadedFile() != null) {
 				String fName = mainFrame.getLoadedFile().getName();
 				if (fName.endsWith(".sgs")) {
 					fileType = IOStatic.SGS;
 				} else if (fName.endsWith(".sgt")) {
 					fileType = IOStatic.SGT;
 				}
-			} else if (tab == 1 || tab == 2) {
+			} else if (tab == SGenMainFrame.STRUCTURE || tab == SGenMainFrame.TESTBENCH) {
 				fileType = IOStatic.VHD;
 			}
 		}

@@ -125,15 +125,15 @@ public class MainFrameLeftPanel extends JPanel {
 
         // All load buttons share LoadFileAction and differ only in the two byte arguments. Two
         // buttons given the same pair would act alike.
-        newStructureTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_STRUCTURE_TEMPLATE));
+        newStructureTemplateButton.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.NEW_STRUCTURE_TEMPLATE));
 
-        openStructureTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.SGS));
+        openStructureTemplateButton.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.SGS));
 
-        openVHDLButton.addActionListener(new LoadFileAction(mainFrame, (byte) 1, IOStatic.VHD));
+        openVHDLButton.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.STRUCTURE, IOStatic.VHD));
 
-        newTestbenchTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_TESTBENCH_TEMPLATE));
+        newTestbenchTemplateButton.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.NEW_TESTBENCH_TEMPLATE));
 
-        openTestbenchTemplateButton.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.SGT));
+        openTestbenchTemplateButton.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.SGT));
 
         // Save always passes 4. The label changed in setVisibleGroup does not alter what this
         // action receives.
@@ -149,7 +149,7 @@ public class MainFrameLeftPanel extends JPanel {
      */
     public void setVisibleGroup(int group) {
         switch (group) {
-            case 0://loaded new template
+            case SGenMainFrame.TEMPLATE://loaded new template
                 quickGenerationButton.setEnabled(true);
                 dynamicGenerationButton.setEnabled(true);
                 generateTestbenchButton.setEnabled(true);
@@ -174,7 +174,7 @@ public class MainFrameLeftPanel extends JPanel {
                 save.setText("Save Template");
                 copyToClipboard.setEnabled(true);
                 break;
-            case 1://loaded VHDL structure
+            case SGenMainFrame.STRUCTURE://loaded VHDL structure
                 quickGenerationButton.setEnabled(false);
                 dynamicGenerationButton.setEnabled(false);
                 generateTestbenchButton.setEnabled(true);
@@ -188,7 +188,7 @@ public class MainFrameLeftPanel extends JPanel {
                 copyToClipboard.setEnabled(true);
                 break;
             // Same as case 1, except testbench generation is disabled too.
-            case 2:
+            case SGenMainFrame.TESTBENCH:
                 quickGenerationButton.setEnabled(false);
                 dynamicGenerationButton.setEnabled(false);
                 generateTestbenchButton.setEnabled(false);

@@ -194,12 +194,12 @@ public class MainFrameMenuBar extends JMenuBar
 		exitProgram.addActionListener(new ExitAction());
 		// New and Open template items share LoadFileAction and differ only in the third argument,
 		// so keep each item paired with its argument.
-		newTemplate.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_STRUCTURE_TEMPLATE));
-		openStructureTemp.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.SGS));
+		newTemplate.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.NEW_STRUCTURE_TEMPLATE));
+		openStructureTemp.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.SGS));
 		generateStructure.addActionListener(new OpenGlobalDialogAction(mainFrame));
 		editAndGenerate.addActionListener(new OpenEditWindowAction(mainFrame));
-		newTBTemplate.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.NEW_TESTBENCH_TEMPLATE));
-		openTestbenchTemp.addActionListener(new LoadFileAction(mainFrame, (byte) 0, IOStatic.SGT));
+		newTBTemplate.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.NEW_TESTBENCH_TEMPLATE));
+		openTestbenchTemp.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.SGT));
 		generateTestbench.addActionListener(new GenerateTestbenchAction(mainFrame));
 		font.addActionListener(new SetFontAction(mainFrame));
 		fontColor.addActionListener(new SetColorAction(mainFrame, (byte) 0));

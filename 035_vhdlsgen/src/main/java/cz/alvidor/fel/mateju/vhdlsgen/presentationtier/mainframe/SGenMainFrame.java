@@ -126,9 +126,9 @@ public class SGenMainFrame extends JFrame
 		// stay locked until selectTab unlocks one.
 		tap.setEnabled(false);
 
-		textPanel.setEnabledAt(0, false);
-		textPanel.setEnabledAt(1, false);
-		textPanel.setEnabledAt(2, false);
+		textPanel.setEnabledAt(TEMPLATE, false);
+		textPanel.setEnabledAt(STRUCTURE, false);
+		textPanel.setEnabledAt(TESTBENCH, false);
 		// repack main frame
         pack();
 	}

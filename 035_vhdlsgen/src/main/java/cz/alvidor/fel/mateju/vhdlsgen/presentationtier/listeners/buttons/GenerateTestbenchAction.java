@@ -45,7 +45,7 @@ public class GenerateTestbenchAction implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		// On tab 1 the structure is already in the area, so only a template is asked for. Any
 		// other tab asks for a structure file.
-		if (mainFrame.getSelectedTab() == 1) {
+		if (mainFrame.getSelectedTab() == SGenMainFrame.STRUCTURE) {
 			// Choose Testbench Template
 			EditingCore ec = new EditingCore(mainFrame);
 			mainFrame.setStatus("Choosing Testbench Template");
@@ -70,7 +70,7 @@ public class GenerateTestbenchAction implements ActionListener {
 			StringBuffer vhdlStructure;
 			test: {
 				vhdlStructure = FileLoader.loadFileInArea(mainFrame,
-						(byte) 1, IOStatic.VHD);
+						SGenMainFrame.STRUCTURE, IOStatic.VHD);
 				if (vhdlStructure.toString().equals("")) {
 					mainFrame.setStatus("No file selected");
 					break test;
@@ -78,7 +78,7 @@ public class GenerateTestbenchAction implements ActionListener {
 				EditingCore ec = new EditingCore(mainFrame);
 				// Tab 0 is selected before getTextFromArea() runs, so the text passed on is read
 				// from the area, not from vhdlStructure.
-				mainFrame.selectTab(0);
+				mainFrame.selectTab(SGenMainFrame.TEMPLATE);
 				ec.createTestbench(new StringBuffer(mainFrame
 						.getTextFromArea()));
 				mainFrame.setStatus("VHDL Testbench successfully created");

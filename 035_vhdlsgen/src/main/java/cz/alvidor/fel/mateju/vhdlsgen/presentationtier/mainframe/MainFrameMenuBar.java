@@ -202,8 +202,8 @@ public class MainFrameMenuBar extends JMenuBar
 		openTestbenchTemp.addActionListener(new LoadFileAction(mainFrame, SGenMainFrame.TEMPLATE, IOStatic.SGT));
 		generateTestbench.addActionListener(new GenerateTestbenchAction(mainFrame));
 		font.addActionListener(new SetFontAction(mainFrame));
-		fontColor.addActionListener(new SetColorAction(mainFrame, (byte) 0));
-		backgroundColor.addActionListener(new SetColorAction(mainFrame, (byte) 1));
+		fontColor.addActionListener(new SetColorAction(mainFrame, SetColorAction.FONT));
+		backgroundColor.addActionListener(new SetColorAction(mainFrame, SetColorAction.BACKGROUND));
 
 		// set status
 		setEnabledItems(SGenMainFrame.START);

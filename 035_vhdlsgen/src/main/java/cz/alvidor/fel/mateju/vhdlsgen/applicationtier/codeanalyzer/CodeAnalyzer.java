@@ -40,17 +40,17 @@ public class CodeAnalyzer extends SyntaxAnalyzer
     {
         Table[] tables = new Table[6];
         Table[] tsc = new Table[3];
-        tables[0] = this.fillGlobals(true);
+        tables[GLOBALS] = this.fillGlobals(true);
         this.resetStream();
-        tables[1] = this.fillGenericTable();
+        tables[GENERICS] = this.fillGenericTable();
         this.resetStream();
         // No reset before this call. The type, signal and constant scan must start where the port
         // scan stopped, at the END closing the entity, and it runs on to BEGIN.
-        tables[2] = this.fillPortTable();
+        tables[PORTS] = this.fillPortTable();
         tsc = this.fillTSCTable();
-        tables[3] = tsc[0];
-        tables[4] = tsc[1];
-        tables[5] = tsc[2];
+        tables[TYPES] = tsc[0];
+        tables[SIGNALS] = tsc[1];
+        tables[CONSTANTS] = tsc[2];
         // Leaves the stream at the start of the text for later offsetOf searches.
         this.resetStream();
         return tables;

@@ -128,7 +128,7 @@ public class SyntaxAnalyzer
         while (ls != LexicalSymbol.END && ls != LexicalSymbol.EOF)
         {
             if (ls == LexicalSymbol.IDENT || ls == LexicalSymbol.DIDENT)
-                trySignal(genericTable, (byte) 1);
+                trySignal(genericTable, CodeAnalyzer.GENERICS);
             else
                 ls = la.nextLexicalSymbol();
         }
@@ -183,12 +183,12 @@ public class SyntaxAnalyzer
                 case SIGNAL:
                     ls = la.nextLexicalSymbol();
                     if (ls == LexicalSymbol.IDENT || ls == LexicalSymbol.DIDENT)
-                        trySignal(tables[1], (byte) 4);
+                        trySignal(tables[1], CodeAnalyzer.SIGNALS);
                     break;
                 case CONSTANT:
                     ls = la.nextLexicalSymbol();
                     if (ls == LexicalSymbol.IDENT || ls == LexicalSymbol.DIDENT)
-                        trySignal(tables[2], (byte) 5);
+                        trySignal(tables[2], CodeAnalyzer.CONSTANTS);
                     break;
                 default:
                     ls = la.nextLexicalSymbol();
@@ -346,11 +346,11 @@ public class SyntaxAnalyzer
             String values[] = tryValues();
             while (!anchors.isEmpty())
             {
-                if (choose == 1)
+                if (choose == CodeAnalyzer.GENERICS)
                     signalTable.add(new Generic(anchors.remove(0), values[0], values[1], values[2]));
-                else if (choose == 4)
+                else if (choose == CodeAnalyzer.SIGNALS)
                     signalTable.add(new Signal(anchors.remove(0), values[0], values[1], values[2]));
-                else if (choose == 5)
+                else if (choose == CodeAnalyzer.CONSTANTS)
                     signalTable.add(new Constant(anchors.remove(0), values[0], values[1], values[2]));
             }
         }

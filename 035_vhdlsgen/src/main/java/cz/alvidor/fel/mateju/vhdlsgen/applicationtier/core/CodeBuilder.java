@@ -130,9 +130,9 @@ public final class CodeBuilder {
 		int end = ca.getOffset() - 3;
 		int originalLength = code.substring(begin,end).length();
 		String lines = "";
-		if (!tables[1].isEmpty()) {
+		if (!tables[CodeAnalyzer.GENERICS].isEmpty()) {
 			lines = "\ngeneric\t(\n";
-			lines += tables[1].toString("\t\t");
+			lines += tables[CodeAnalyzer.GENERICS].toString("\t\t");
 			// Interface lists separate entries by semicolons, so the one after the last entry is
 			// dropped before the closing bracket.
 			lines = removeLastSemicolon(lines);
@@ -140,9 +140,9 @@ public final class CodeBuilder {
 		}
 		// The port clause, like the generic clause, appears only when its table has entries.
 		// Index 0 of tables is not read here.
-		if (!tables[2].isEmpty()) {
+		if (!tables[CodeAnalyzer.PORTS].isEmpty()) {
 			lines += "\nport\t(\n";
-			lines += tables[2].toString("\t\t");
+			lines += tables[CodeAnalyzer.PORTS].toString("\t\t");
 			lines = removeLastSemicolon(lines);
 			lines += "\t\t);\n";
 		} else lines += "\n";
@@ -157,9 +157,9 @@ public final class CodeBuilder {
 		// "is" and "begin" is replaced by tables 3, 4 and 5.
 		end = ca.getOffset() - 5;
 		lines = "\n";
-		if (!tables[3].isEmpty()) lines +=  "\n" + tables[3].toString("");
-		if (!tables[4].isEmpty()) lines +=  "\n" + tables[4].toString("");
-		if (!tables[5].isEmpty()) lines +=  "\n" + tables[5].toString("");
+		if (!tables[CodeAnalyzer.TYPES].isEmpty()) lines +=  "\n" + tables[CodeAnalyzer.TYPES].toString("");
+		if (!tables[CodeAnalyzer.SIGNALS].isEmpty()) lines +=  "\n" + tables[CodeAnalyzer.SIGNALS].toString("");
+		if (!tables[CodeAnalyzer.CONSTANTS].isEmpty()) lines +=  "\n" + tables[CodeAnalyzer.CONSTANTS].toString("");
 		lines += "\n";
 		code.replace(begin,end,lines);
 		ca.closeStream();

@@ -77,21 +77,21 @@ public class EditingCore {
             switch (choose) {
                 case GLOBALS_TYPES_SIGNALS:
                     //creates globals table, types and signals
-                    tables[0] = ca.fillGlobals(false);
+                    tables[CodeAnalyzer.GLOBALS] = ca.fillGlobals(false);
                     // Each fill reads the same analyzer stream, so it is rewound before the next
                     // fill starts.
                     ca.resetStream();
                     Table[] tsc = ca.fillTSCTable();
-                    tables[3] = tsc[0]; //types
-                    tables[4] = tsc[1]; //signals
+                    tables[CodeAnalyzer.TYPES] = tsc[0]; //types
+                    tables[CodeAnalyzer.SIGNALS] = tsc[1]; //signals
                     break;
                 case PORTS_GENERICS:
                     //creates globals table, generics and ports tables
-                    tables[0] = ca.fillGlobals(true);
+                    tables[CodeAnalyzer.GLOBALS] = ca.fillGlobals(true);
                     ca.resetStream();
-                    tables[1] = ca.fillGenericTable();
+                    tables[CodeAnalyzer.GENERICS] = ca.fillGenericTable();
                     ca.resetStream();
-                    tables[2] = ca.fillPortTable();
+                    tables[CodeAnalyzer.PORTS] = ca.fillPortTable();
                     break;
                 case ALL:
                     // This replaces the whole array, so fillTables must return the same six-slot
@@ -114,7 +114,7 @@ public class EditingCore {
      */
     public boolean partAnalyze() {
         analyzeCode(Choose.GLOBALS_TYPES_SIGNALS);
-        return tables[0] != null && tables[3] != null && tables[4] != null;
+        return tables[CodeAnalyzer.GLOBALS] != null && tables[CodeAnalyzer.TYPES] != null && tables[CodeAnalyzer.SIGNALS] != null;
     }
 
     /**
@@ -131,31 +131,31 @@ public class EditingCore {
         }
         // The first two global rows are handed to the window directly. fillGlobals shows only the
         // rows from index 2 on.
-        ew = new EditWindow(mainFrame, this, tables[0].firstElement(), tables[0].elementAt(1));
+        ew = new EditWindow(mainFrame, this, tables[CodeAnalyzer.GLOBALS].firstElement(), tables[CodeAnalyzer.GLOBALS].elementAt(1));
         // Counts are given in table order: generics, ports, types, signals, constants.
-        ew.setCounts(tables[1].size(), tables[2].size(), tables[3].size(), tables[4].size(), tables[5].size());
+        ew.setCounts(tables[CodeAnalyzer.GENERICS].size(), tables[CodeAnalyzer.PORTS].size(), tables[CodeAnalyzer.TYPES].size(), tables[CodeAnalyzer.SIGNALS].size(), tables[CodeAnalyzer.CONSTANTS].size());
 
-        if (!tables[0].isEmpty()) {
+        if (!tables[CodeAnalyzer.GLOBALS].isEmpty()) {
             fillGlobals();
         }
 
-        if (!tables[1].isEmpty()) {
+        if (!tables[CodeAnalyzer.GENERICS].isEmpty()) {
             fillGenerics();
         }
 
-        if (!tables[2].isEmpty()) {
+        if (!tables[CodeAnalyzer.PORTS].isEmpty()) {
             fillPorts();
         }
 
-        if (!tables[3].isEmpty()) {
+        if (!tables[CodeAnalyzer.TYPES].isEmpty()) {
             fillTypes();
         }
 
-        if (!tables[4].isEmpty()) {
+        if (!tables[CodeAnalyzer.SIGNALS].isEmpty()) {
             fillSignals();
         }
 
-        if (!tables[5].isEmpty()) {
+        if (!tables[CodeAnalyzer.CONSTANTS].isEmpty()) {
             fillConstants();
         }
 
@@ -184,15 +184,15 @@ public class EditingCore {
             // new_port2, deleting one and adding again gives new_port3.
             newGenericNumber++;
             name[0] = "new_generic" + newGenericNumber;
-            tables[1].add(new Generic(name, "integer", "0"));
+            tables[CodeAnalyzer.GENERICS].add(new Generic(name, "integer", "0"));
         } else if (s.equals("Add port")) {
             newPortNumber++;
             name[0] = "new_port" + newPortNumber;
-            tables[2].add(new Port(name, "in", "std_logic"));
+            tables[CodeAnalyzer.PORTS].add(new Port(name, "in", "std_logic"));
         } else if (s.equals("Add signal")) {
             newSignalNumber++;
             name[0] = "new_signal" + newSignalNumber;
-            tables[4].add(new Signal(name, "std_logic"));
+            tables[CodeAnalyzer.SIGNALS].add(new Signal(name, "std_logic"));
         } else if (s.equals("Add type")) {
             newTypeNumber++;
             name[0] = "new_type" + newTypeNumber;
@@ -200,11 +200,11 @@ public class EditingCore {
             String[] tName = {"", "", ""};
             // A new type starts with a single value whose name parts are all empty.
             types.add(new AnchoredName(tName));
-            tables[3].add(new Type(name, types));
+            tables[CodeAnalyzer.TYPES].add(new Type(name, types));
         } else if (s.equals("Add constant")) {
             newConstantNumber++;
             name[0] = "new_constant" + newConstantNumber;
-            tables[5].add(new Constant(name, "integer", "0"));
+            tables[CodeAnalyzer.CONSTANTS].add(new Constant(name, "integer", "0"));
         } else {
             // An unknown label is reported but still falls through to the rebuild below.
             mainFrame.setErrStatus("Row could not be added");
@@ -228,27 +228,27 @@ public class EditingCore {
         int index[] = {-1, -1};
         String pack = "cz.alvidor.fel.mateju.vhdlsgen.presentationtier.editwindow.";
         if (cName.equals(pack + "PortLine")) {
-            index[0] = 2;
-            index[1] = tables[2].findAnchor(anchor);
+            index[0] = CodeAnalyzer.PORTS;
+            index[1] = tables[CodeAnalyzer.PORTS].findAnchor(anchor);
         } else if (cName.equals(pack + "SignalLine")) {
             SignalLine sl = (SignalLine) l;
             // These names are the ones fillGenerics, fillSignals and fillConstants pass to
             // SignalLine: "" for generics, "signal" and "constant".
             if (sl.getName().equals("")) {
-                index[0] = 1;
-                index[1] = tables[1].findAnchor(anchor);
+                index[0] = CodeAnalyzer.GENERICS;
+                index[1] = tables[CodeAnalyzer.GENERICS].findAnchor(anchor);
             }
             if (sl.getName().equals("signal")) {
-                index[0] = 4;
-                index[1] = tables[4].findAnchor(anchor);
+                index[0] = CodeAnalyzer.SIGNALS;
+                index[1] = tables[CodeAnalyzer.SIGNALS].findAnchor(anchor);
             }
             if (sl.getName().equals("constant")) {
-                index[0] = 5;
-                index[1] = tables[5].findAnchor(anchor);
+                index[0] = CodeAnalyzer.CONSTANTS;
+                index[1] = tables[CodeAnalyzer.CONSTANTS].findAnchor(anchor);
             }
         } else if (cName.equals(pack + "TypeLine")) {
-            index[0] = 3;
-            index[1] = tables[3].findAnchor(anchor);
+            index[0] = CodeAnalyzer.TYPES;
+            index[1] = tables[CodeAnalyzer.TYPES].findAnchor(anchor);
         }
         // index[1] stays -1 when the line type or the anchor matched nothing. The window is
         // rebuilt in both cases.
@@ -269,22 +269,22 @@ public class EditingCore {
         // Only the first two global rows are checked. Global rows from index 2 on are not renamed
         // here.
         for (int i = 0; i < 2; i++) {
-            final Rowable r = tables[0].elementAt(i);
+            final Rowable r = tables[CodeAnalyzer.GLOBALS].elementAt(i);
             if (global.equals(r.getGlobalPart())) {
                 r.setName(name);
             }
         }
-        for (final Rowable r : tables[1]) {
+        for (final Rowable r : tables[CodeAnalyzer.GENERICS]) {
             if (global.equals(r.getGlobalPart())) {
                 r.setName(name);
             }
         }
-        for (final Rowable r : tables[2]) {
+        for (final Rowable r : tables[CodeAnalyzer.PORTS]) {
             if (global.equals(r.getGlobalPart())) {
                 r.setName(name);
             }
         }
-        for (final Rowable r : tables[3]) {
+        for (final Rowable r : tables[CodeAnalyzer.TYPES]) {
             if (global.equals(r.getGlobalPart())) {
                 r.setName(name);
             }
@@ -297,12 +297,12 @@ public class EditingCore {
                 }
             }
         }
-        for (final Rowable r : tables[4]) {
+        for (final Rowable r : tables[CodeAnalyzer.SIGNALS]) {
             if (global.equals(r.getGlobalPart())) {
                 r.setName(name);
             }
         }
-        for (final Rowable r : tables[5]) {
+        for (final Rowable r : tables[CodeAnalyzer.CONSTANTS]) {
             if (global.equals(r.getGlobalPart())) {
                 r.setName(name);
             }
@@ -318,7 +318,7 @@ public class EditingCore {
      */
     public void renameSignalType(String oldName, String newName) {
         // Only signals are retyped here; constants go through renameConstantType.
-        for (final Rowable r : tables[4]) {
+        for (final Rowable r : tables[CodeAnalyzer.SIGNALS]) {
             final Signal s = (Signal) r;
             if (oldName.equals(s.getType())) {
                 s.setType(newName);
@@ -334,7 +334,7 @@ public class EditingCore {
      * @param newName new type name
      */
     public void renameConstantType(String oldName, String newName) {
-        for (final Rowable r : tables[5]) {
+        for (final Rowable r : tables[CodeAnalyzer.CONSTANTS]) {
             final Constant c = (Constant) r;
             if (oldName.equals(c.getType())) {
                 c.setType(newName);
@@ -363,13 +363,13 @@ public class EditingCore {
         code = codeBuilder.removeHeader(code);
         if (!simpleGeneration) {
             try {
-                code = codeBuilder.replaceEA(code, tables[0]);
+                code = codeBuilder.replaceEA(code, tables[CodeAnalyzer.GLOBALS]);
                 // Its return value is not used, so code keeps the buffer returned by replaceEA.
                 codeBuilder.insertTables(code, tables);
 
                 // A failure here is reported, but generation goes on.
                 try {
-                	code = codeBuilder.unpackCase(code, tables[3], tables[4]);
+                	code = codeBuilder.unpackCase(code, tables[CodeAnalyzer.TYPES], tables[CodeAnalyzer.SIGNALS]);
                 } catch (CodeBuilderException cbe) {
                     mainFrame.setErrStatus(cbe.getMessage());
                 }
@@ -379,7 +379,7 @@ public class EditingCore {
                 // the replaceDident pass.
                 Rowable r;
                 while (true) {
-                    r = tables[1].nextModified();
+                    r = tables[CodeAnalyzer.GENERICS].nextModified();
                     if (r == null) {
                         break;
                     }
@@ -388,7 +388,7 @@ public class EditingCore {
                     }
                 }
                 while (true) {
-                    r = tables[2].nextModified();
+                    r = tables[CodeAnalyzer.PORTS].nextModified();
                     if (r == null) {
                         break;
                     }
@@ -397,7 +397,7 @@ public class EditingCore {
                     }
                 }
                 while (true) {
-                    r = tables[3].nextModified();
+                    r = tables[CodeAnalyzer.TYPES].nextModified();
                     if (r == null) {
                         break;
                     }
@@ -406,7 +406,7 @@ public class EditingCore {
                     }
                 }
                 while (true) {
-                    r = tables[4].nextModified();
+                    r = tables[CodeAnalyzer.SIGNALS].nextModified();
                     if (r == null) {
                         break;
                     }
@@ -415,7 +415,7 @@ public class EditingCore {
                     }
                 }
                 while (true) {
-                    r = tables[5].nextModified();
+                    r = tables[CodeAnalyzer.CONSTANTS].nextModified();
                     if (r == null) {
                         break;
                     }
@@ -425,7 +425,7 @@ public class EditingCore {
                 }
 
                 // Every global row is written, whether modified or not.
-                for (Rowable row : tables[0]) {
+                for (Rowable row : tables[CodeAnalyzer.GLOBALS]) {
                     code = codeBuilder.replaceDident(code, row.getAnchor(), row.getName());
                 }
                 code = codeBuilder.removeDollar(code);
@@ -436,9 +436,9 @@ public class EditingCore {
         } else {
             // Simple mode only pushes modified global names into type values whose global part
             // equals that global's anchor. It then unpacks with the updated types.
-            for (Rowable r : tables[0]) {
+            for (Rowable r : tables[CodeAnalyzer.GLOBALS]) {
                 if (r.isModified()) {
-                    for (Rowable o : tables[3]) {
+                    for (Rowable o : tables[CodeAnalyzer.TYPES]) {
                         final Type t = (Type) o;
                         if (t.getValues() != null) {
                             for (AnchoredName an : t.getValues()) {
@@ -451,13 +451,13 @@ public class EditingCore {
                 }
             }
             try {
-				code = codeBuilder.unpackCase(code, tables[3], tables[4]);
+				code = codeBuilder.unpackCase(code, tables[CodeAnalyzer.TYPES], tables[CodeAnalyzer.SIGNALS]);
 			} catch (CodeBuilderException cbe) {
 				mainFrame.setErrStatus(cbe.getMessage());
 			} catch (CodeAnalyzerException cae) {
 				mainFrame.setErrStatus(cae.getMessage());
 			}
-            for (Rowable row : tables[0]) {
+            for (Rowable row : tables[CodeAnalyzer.GLOBALS]) {
             	code = codeBuilder.replaceDident(code, row.getAnchor(), row.getName());
             }
             code = codeBuilder.removeDollar(code);
@@ -492,14 +492,14 @@ public class EditingCore {
         // Only globals, generics and ports are refreshed. Types, signals and constants keep their
         // previous tables.
         analyzeCode(Choose.PORTS_GENERICS);
-        if (tables[0] == null || tables[1] == null || tables[2] == null) {
+        if (tables[CodeAnalyzer.GLOBALS] == null || tables[CodeAnalyzer.GENERICS] == null || tables[CodeAnalyzer.PORTS] == null) {
             return;
         }
 
         final CodeBuilder codeBuilder = CodeBuilder.createCodeBuilder();
         // The entity name comes from the first global row. Ports are passed before generics.
-        StringBuffer testbench = codeBuilder.createTestbench(testbenchTemplate, tables[0].firstElement().getName(),
-                tables[2], tables[1]);
+        StringBuffer testbench = codeBuilder.createTestbench(testbenchTemplate, tables[CodeAnalyzer.GLOBALS].firstElement().getName(),
+                tables[CodeAnalyzer.PORTS], tables[CodeAnalyzer.GENERICS]);
         mainFrame.selectTab(SGenMainFrame.TESTBENCH);
         if (mainFrame.isModified()) {
             final int n = JOptionPane.showConfirmDialog(mainFrame, "Overwrite current code?",
@@ -524,20 +524,20 @@ public class EditingCore {
         // not re-added here; only the five table sections are rebuilt.
         ew.erase();
         ew.setNames();
-        ew.setCounts(tables[1].size(), tables[2].size(), tables[3].size(), tables[4].size(), tables[5].size());
-        if (!tables[1].isEmpty()) {
+        ew.setCounts(tables[CodeAnalyzer.GENERICS].size(), tables[CodeAnalyzer.PORTS].size(), tables[CodeAnalyzer.TYPES].size(), tables[CodeAnalyzer.SIGNALS].size(), tables[CodeAnalyzer.CONSTANTS].size());
+        if (!tables[CodeAnalyzer.GENERICS].isEmpty()) {
             fillGenerics();
         }
-        if (!tables[2].isEmpty()) {
+        if (!tables[CodeAnalyzer.PORTS].isEmpty()) {
             fillPorts();
         }
-        if (!tables[3].isEmpty()) {
+        if (!tables[CodeAnalyzer.TYPES].isEmpty()) {
             fillTypes();
         }
-        if (!tables[4].isEmpty()) {
+        if (!tables[CodeAnalyzer.SIGNALS].isEmpty()) {
             fillSignals();
         }
-        if (!tables[5].isEmpty()) {
+        if (!tables[CodeAnalyzer.CONSTANTS].isEmpty()) {
             fillConstants();
         }
         ew.repaint();
@@ -560,7 +560,7 @@ public class EditingCore {
     public Table getGlobalTable() {
         // Returns the table held in slot 0 itself, so changes made by the caller show up in later
         // generation.
-        return tables[0];
+        return tables[CodeAnalyzer.GLOBALS];
     }
 
     /*----------------------------------------------------------*/
@@ -571,8 +571,8 @@ public class EditingCore {
      */
     private void fillGlobals() {
         // Starts at 2 because the first two global rows go to the EditWindow constructor.
-        for (int i = 2; i < tables[0].size(); i++) {
-            final AnchoredName an = (AnchoredName) tables[0].elementAt(i);
+        for (int i = 2; i < tables[CodeAnalyzer.GLOBALS].size(); i++) {
+            final AnchoredName an = (AnchoredName) tables[CodeAnalyzer.GLOBALS].elementAt(i);
             ew.addLine(new GlobalLine(this, an, true));
         }
     }
@@ -582,8 +582,8 @@ public class EditingCore {
      * of Edit-Window.
      */
     private void fillGenerics() {
-        for (int i = 0; i < tables[1].size(); i++) {
-            final Signal s = (Signal) tables[1].elementAt(i);
+        for (int i = 0; i < tables[CodeAnalyzer.GENERICS].size(); i++) {
+            final Signal s = (Signal) tables[CodeAnalyzer.GENERICS].elementAt(i);
             // The "" name marks generics; deleteLine relies on it to find the row in table 1.
             final SignalLine genericLine = new SignalLine(this, s, "");
             ew.addLine(genericLine);
@@ -594,8 +594,8 @@ public class EditingCore {
      * Fills ports to Edit-Window.
      */
     private void fillPorts() {
-        for (int i = 0; i < tables[2].size(); i++) {
-            final Port p = (Port) tables[2].elementAt(i);
+        for (int i = 0; i < tables[CodeAnalyzer.PORTS].size(); i++) {
+            final Port p = (Port) tables[CodeAnalyzer.PORTS].elementAt(i);
             final PortLine portLine = new PortLine(this, p);
             ew.addLine(portLine);
         }
@@ -605,8 +605,8 @@ public class EditingCore {
      * Fills signals to Edit-Window.
      */
     private void fillSignals() {
-        for (int i = 0; i < tables[4].size(); i++) {
-            final Signal s = (Signal) tables[4].elementAt(i);
+        for (int i = 0; i < tables[CodeAnalyzer.SIGNALS].size(); i++) {
+            final Signal s = (Signal) tables[CodeAnalyzer.SIGNALS].elementAt(i);
             final SignalLine signalLine = new SignalLine(this, s, "signal");
             ew.addLine(signalLine);
         }
@@ -616,8 +616,8 @@ public class EditingCore {
      * Fills types to Edit-Window.
      */
     private void fillTypes() {
-        for (int i = 0; i < tables[3].size(); i++) {
-            final Type t = (Type) tables[3].elementAt(i);
+        for (int i = 0; i < tables[CodeAnalyzer.TYPES].size(); i++) {
+            final Type t = (Type) tables[CodeAnalyzer.TYPES].elementAt(i);
             final TypeLine typeLine = new TypeLine(this, t);
             ew.addLine(typeLine);
         }
@@ -627,8 +627,8 @@ public class EditingCore {
      * Fills contants to Edit-Window.
      */
     private void fillConstants() {
-        for (int i = 0; i < tables[5].size(); i++) {
-            final Signal s = (Signal) tables[5].elementAt(i);
+        for (int i = 0; i < tables[CodeAnalyzer.CONSTANTS].size(); i++) {
+            final Signal s = (Signal) tables[CodeAnalyzer.CONSTANTS].elementAt(i);
             final SignalLine constantLine = new SignalLine(this, s, "constant");
             ew.addLine(constantLine);
         }

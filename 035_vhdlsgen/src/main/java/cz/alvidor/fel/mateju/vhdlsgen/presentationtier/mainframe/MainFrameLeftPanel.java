@@ -114,7 +114,7 @@ public class MainFrameLeftPanel extends JPanel {
         add(p, BorderLayout.CENTER);
         // Must run after every button is created, because setVisibleGroup touches all of them.
         // State 4 starts with generation, save and copy all disabled.
-        setVisibleGroup(4);
+        setVisibleGroup(SGenMainFrame.START);
 
         //ActionListeners for LeftPanelButtons
         quickGenerationButton.addActionListener(new OpenGlobalDialogAction(mainFrame));
@@ -203,7 +203,7 @@ public class MainFrameLeftPanel extends JPanel {
                 break;
             // Save and Copy are disabled and the label is reset, so nothing can be saved or copied
             // in this state.
-            case 4://editing code in text area
+            case SGenMainFrame.START://editing code in text area
                 quickGenerationButton.setEnabled(false);
                 dynamicGenerationButton.setEnabled(false);
                 generateTestbenchButton.setEnabled(false);

@@ -71,8 +71,7 @@ public class DefaultFormComposer implements IFormComposer {
 	 */
 	private boolean evaluateEL(String el) {
 		final FacesContext context = FacesContext.getCurrentInstance();
-    	Object result = (Object)context.getApplication().evaluateExpressionGet(context, el, Boolean.class); 
-		return (Boolean)result;
+		return context.getApplication().evaluateExpressionGet(context, el, Boolean.class);
 	}
 
 }

@@ -213,20 +213,19 @@ public class UseType {
     }
     
     private String[] parseGuard(String guard){
-        String[] operators = OPERATORS;
         String[] result = new String[]{""};
         int op = -1;
         // Operators are tried in OPERATORS order until one splits the guard into exactly two
         // parts; null is returned when none does.
         do {
             op++;
-            result = guard.split(operators[op],PARSE_LIMIT);
-        } while(result.length != PARSE_LIMIT && op < operators.length -1);
+            result = guard.split(OPERATORS[op],PARSE_LIMIT);
+        } while(result.length != PARSE_LIMIT && op < OPERATORS.length -1);
         if (result.length != PARSE_LIMIT) return null;
         else {
             String[] parsedGuard = new String[3];
             parsedGuard[VAR] = result[VAR].trim();
-            parsedGuard[CMP] = operators[op];
+            parsedGuard[CMP] = OPERATORS[op];
             // Index 1 of the split holds the right-hand side, which is stored as the value.
             parsedGuard[VALUE] = result[CMP].trim();
             return parsedGuard;

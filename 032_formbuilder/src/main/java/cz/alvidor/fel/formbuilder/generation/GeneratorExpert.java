@@ -166,8 +166,7 @@ public class GeneratorExpert {
 		
 		// The name is set before the configuration is loaded, and the factory receives this
 		// generator; getConfig() still returns null during that call.
-		final String className = Utils.getClassSimpleName(clazz);
-		this.setName(className);
+		this.setName(Utils.getClassSimpleName(clazz));
 		
 		//load configuration from file
 		this.configuration = ConfigurationFactory.getConfiguration(this);

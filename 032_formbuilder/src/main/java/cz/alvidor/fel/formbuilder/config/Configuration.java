@@ -126,9 +126,9 @@ public class Configuration {
      * 
      * @return forms directory in which generated forms will be saved.
      */
-    public String getOutputDirectory(String id, String[] roles) {
+    public String getOutputDirectory(String directory, String[] roles) {
         // Each placeholder is replaced by its value plus a separator, or removed when the value is
-        // empty. For example, "forms/$directory/" with id "user" becomes "forms/user/" on Unix.
+        // empty. For example, "forms/$directory/" with directory "user" becomes "forms/user/" on Unix.
         // outputDirectory must be set before this is called.
         String appendRole = Utils.arrayToString(roles, "_");
         if (appendRole == null || appendRole.equals("")) {
@@ -136,7 +136,7 @@ public class Configuration {
         } else {
             appendRole = appendRole + File.separator;
         }
-        String appendDirectory = id;
+        String appendDirectory = directory;
         if (appendDirectory == null || appendDirectory.equals("")) {
             appendDirectory = "";
         } else {

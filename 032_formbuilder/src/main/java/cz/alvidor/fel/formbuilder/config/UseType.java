@@ -173,9 +173,9 @@ public class UseType {
                 List<Method> getterMethods = Utils.getAllGetters(FieldAnnotations.class);
                 for (Method m : getterMethods) {
                     if (result[VAR].equals(Utils.fieldName(m))){
-                        Object tmp = m.invoke(method.getAnnotations());
+                        Object fieldValue = m.invoke(method.getAnnotations());
                         // handle null fields
-                        if (tmp == null) {
+                        if (fieldValue == null) {
                             return false;
                         }
                         // try long comparing
@@ -185,16 +185,16 @@ public class UseType {
                         // the throw comes after skip is set, so the result is false rather than a
                         // text comparison.
                         try {
-                            long tmpLong = Long.parseLong(tmp.toString());
+                            long fieldLong = Long.parseLong(fieldValue.toString());
                             skip = true;
-                            Boolean comparison = compareLong(tmpLong, Long.parseLong(result[VALUE].toString()),result[CMP]);
+                            Boolean comparison = compareLong(fieldLong, Long.parseLong(result[VALUE].toString()),result[CMP]);
                             if (comparison != null) return comparison;
                         } 
                         catch (NumberFormatException ex) {
                             if (skip) return false;
                         }
                         // string comparing
-                        String valueToCompare = tmp.toString();
+                        String valueToCompare = fieldValue.toString();
                         // Text comparison supports only == and !=; any other operator makes the
                         // guard false.
                         if (result[CMP].equals(EQ)){

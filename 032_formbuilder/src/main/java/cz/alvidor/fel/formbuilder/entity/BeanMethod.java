@@ -210,13 +210,13 @@ public class BeanMethod {
             } else if (isTheAnnotation(a, "Future")) {
                 getAnnotations().setFuture(true);
             } else if (isTheAnnotation(a, "Temporal")) {
-                Temporal a2 = (Temporal) a;
+                Temporal temporal = (Temporal) a;
                 // Exactly one of the three flags ends up true. dateType gets the enum constant
                 // name, e.g. "TIMESTAMP".
-                getAnnotations().setDateDate(a2.value().equals(TemporalType.DATE));
-                getAnnotations().setDateTime(a2.value().equals(TemporalType.TIME));
-                getAnnotations().setDateStamp(a2.value().equals(TemporalType.TIMESTAMP));
-                getAnnotations().setDateType(a2.value().toString());
+                getAnnotations().setDateDate(temporal.value().equals(TemporalType.DATE));
+                getAnnotations().setDateTime(temporal.value().equals(TemporalType.TIME));
+                getAnnotations().setDateStamp(temporal.value().equals(TemporalType.TIMESTAMP));
+                getAnnotations().setDateType(temporal.value().toString());
             } else if (isTheAnnotation(a, "Transient")) {
                 // A transient getter produces no tag at all; see produceTag.
                 transientMethod = true;
@@ -246,8 +246,8 @@ public class BeanMethod {
                 FormCollection col = (FormCollection) a;
                 getAnnotations().setCollection(col.value());
             } else if (isTheAnnotation(a, "Restrict")) {
-                Restrict col = (Restrict) a;
-                getAnnotations().setRestrict(col.value());
+                Restrict restrict = (Restrict) a;
+                getAnnotations().setRestrict(restrict.value());
             }
         }
     }
@@ -358,12 +358,12 @@ public class BeanMethod {
     }
 
     /**
-     * Replaces every occurrence of "$" + text1 in text with text2.
+     * Replaces every occurrence of "$" + variable in text with replacement.
      */
-    public static String varibleResolver(String text, String text1, String text2) {
+    public static String varibleResolver(String text, String variable, String replacement) {
         // Replacement is literal, not a regex. A placeholder that is a prefix of another also hits
         // the longer one, e.g. "$dataType" inside "$dataTypeLower".
-        return text.replace("$" + text1, text2);
+        return text.replace("$" + variable, replacement);
     }
 
     // removes attributes whose value is still an unresolved $variable
@@ -396,23 +396,23 @@ public class BeanMethod {
                 if (Utils.fieldName(method).equals("maxLength")) {
                     maxlength = value.toString();
                 }
-                String text1 = Utils.fieldName(method);
-                String text2 = value.toString();
+                String variable = Utils.fieldName(method);
+                String replacement = value.toString();
                 if (Utils.fieldName(method).equals("pattern") || Utils.fieldName(method).equals("jsPattern")) {
                     // Each backslash becomes four, so the regex \d appears in the output as \\\\d.
-                    text2 = text2.replaceAll("[\\\\]", "\\\\\\\\\\\\\\\\");
+                    replacement = replacement.replaceAll("[\\\\]", "\\\\\\\\\\\\\\\\");
                 }
                 if (Utils.fieldName(method).equals("javaPattern")) {
                     // Each backslash becomes two, so \d appears as \\d.
-                    text2 = text2.replaceAll("[\\\\]", "\\\\\\\\");
+                    replacement = replacement.replaceAll("[\\\\]", "\\\\\\\\");
                 }
-                if (Utils.fieldName(method).equals("collection") && text2 == null) {
-                    text2 = field;
+                if (Utils.fieldName(method).equals("collection") && replacement == null) {
+                    replacement = field;
                 }
-                if (Utils.fieldName(method).equals("label") && text2 == null) {
-                    text2 = label(field);
+                if (Utils.fieldName(method).equals("label") && replacement == null) {
+                    replacement = label(field);
                 }
-                out = varibleResolver(out, text1, text2);
+                out = varibleResolver(out, variable, replacement);
             }
         }
 

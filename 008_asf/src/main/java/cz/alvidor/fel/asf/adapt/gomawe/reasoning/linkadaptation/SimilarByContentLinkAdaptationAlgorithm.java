@@ -68,13 +68,13 @@ public class SimilarByContentLinkAdaptationAlgorithm<T extends ILink<S>, S exten
 	        // 0.
 	        TreeSet<String> t = new TreeSet<String>() {};
 	        t.addAll(object.getFrequencies().keySet());
-	        t.addAll(((IPersistable<?> & IRateable)link.getReferredObject()).getFrequencies().keySet());
+	        t.addAll(link.getReferredObject().getFrequencies().keySet());
 	        
 	        for (String s : t) {  
-	        	double centroidFrequencyValue = (object.getFrequencies().get(s) == null) ? 0 : (Double) object.getFrequencies().get(s);
-	        	double linkFrequencyValue = ((IPersistable<?> & IRateable)link.getReferredObject()).getFrequencies().get(s) == null ? 
+	        	double centroidFrequencyValue = (object.getFrequencies().get(s) == null) ? 0 : object.getFrequencies().get(s);
+	        	double linkFrequencyValue = link.getReferredObject().getFrequencies().get(s) == null ? 
 	        									0 : 
-	        									(Double) ((IPersistable<?> & IRateable)link.getReferredObject()).getFrequencies().get(s);
+	        									link.getReferredObject().getFrequencies().get(s);
 	        	// Example: centroid {a:2, b:1} and link {a:0, c:2} give 4 + 1 + 4 = 9, so the
 	        	// distance is 3.
 	        	distanceSum += (centroidFrequencyValue - linkFrequencyValue) * (centroidFrequencyValue - linkFrequencyValue);  

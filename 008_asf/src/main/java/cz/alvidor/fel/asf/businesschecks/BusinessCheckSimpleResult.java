@@ -53,15 +53,13 @@ public class BusinessCheckSimpleResult extends BusinessCheckResult {
 
     @Override
     public boolean hasPassed() {
-        boolean result;
         try {
             // The Callable's result is stored in passed, so a successful call runs only once. A
             // thrown exception is wrapped in RuntimeException and nothing is cached, so the next
             // call runs it again.
-            result = (passed != null) ?
+            return (passed != null) ?
                     passed :
                     (passed = (Boolean)passedFn.call());
-            return result;
         }
         catch (Exception ex) {
             throw new RuntimeException(ex);

@@ -51,10 +51,8 @@ public class HtmlConverter {
         }
 
         regexMatcher.appendTail(sb);
-        
-        convertedText = sb.toString();
 
-        return convertedText;
+        return sb.toString();
 	}
 	
 	/**

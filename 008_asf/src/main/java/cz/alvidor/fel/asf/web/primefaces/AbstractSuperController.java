@@ -37,12 +37,10 @@ public abstract class AbstractSuperController {
      */
     public static String getRootUrl() {
         ExternalContext ectx = FacesContext.getCurrentInstance().getExternalContext();
-        String url = ectx.getRequestScheme()
+        return ectx.getRequestScheme()
                 + "://" + ectx.getRequestServerName()
                 + ":" + ectx.getRequestServerPort()
                 + ectx.getRequestContextPath() + "/";
-
-        return url;
     }
 
     protected String getRequestParameter(String key) {

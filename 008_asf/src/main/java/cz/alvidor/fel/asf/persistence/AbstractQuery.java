@@ -85,13 +85,13 @@ public abstract class AbstractQuery<T extends IQueryRecord> implements IQuery<T>
                 argsarray = (Object[]) data;
             } else if (data instanceof Iterable) {
 
-                List var = new ArrayList();
+                List values = new ArrayList();
 
                 for (Object obj : (Iterable) data) {
-                    var.add(obj);
+                    values.add(obj);
                 }
 
-                argsarray = var.toArray();
+                argsarray = values.toArray();
             } else {
                 argsarray = new Object[]{data};
             }

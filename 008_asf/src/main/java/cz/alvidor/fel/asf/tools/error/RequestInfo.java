@@ -213,17 +213,17 @@ public class RequestInfo {
     }
 
     private List<ParamInfo> parseQueryString(String s) {
-        List<ParamInfo> map = new ArrayList<>();
+        List<ParamInfo> params = new ArrayList<>();
 
         if (!StringHelper.isNullOrEmpty(s)) {
             String[] entries = s.split("&");
             for (String entry : entries) {
                 String[] keyval = entry.split("=");
                 if (keyval.length == 2) {
-                    map.add(new ParamInfo(keyval[0], keyval[1]));
+                    params.add(new ParamInfo(keyval[0], keyval[1]));
                 }
             }
         }
-        return map;
+        return params;
     }
 }

@@ -92,8 +92,7 @@ public abstract class QueryByJPQL<T extends IQueryRecord> extends AbstractQuery<
     private javax.persistence.Query createQuery(String queryString) {
         // Uses the static entity manager from QueryEntityManagerFactory, so that bean must exist
         // before any query runs.
-        javax.persistence.Query query = QueryEntityManagerFactory.getCurrentEntityManager().createQuery(queryString);
-        return query;
+        return QueryEntityManagerFactory.getCurrentEntityManager().createQuery(queryString);
     }
 
     /**

@@ -93,8 +93,7 @@ public abstract class QueryBySQL<T extends IQueryRecord> extends AbstractQuery<T
     private javax.persistence.Query createQuery(String sqlQueryString) {
         // Builds a native SQL query on the entity manager shared through
         // QueryEntityManagerFactory. It fails with IllegalStateException when that bean is absent.
-        javax.persistence.Query query = QueryEntityManagerFactory.getCurrentEntityManager().createNativeQuery(sqlQueryString);
-        return query;
+        return QueryEntityManagerFactory.getCurrentEntityManager().createNativeQuery(sqlQueryString);
     }
 
     /**

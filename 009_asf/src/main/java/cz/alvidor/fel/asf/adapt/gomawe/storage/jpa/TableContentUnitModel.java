@@ -56,7 +56,7 @@ public class TableContentUnitModel extends ContentUnitModel<IPersistable<Long>, 
      */
     public void putAttributeValue( String attributeName, String attributeValue ) {
         TableContentUnitModelAttribute att;
-        if( (att = (TableContentUnitModelAttribute) attributeDao.findByName( domainModelInstance, attributeName )) != null ) {
+        if( (att = attributeDao.findByName( domainModelInstance, attributeName )) != null ) {
             att.setAttributeValue( attributeValue );
             attributeDao.update( att );
         } else {
@@ -68,7 +68,7 @@ public class TableContentUnitModel extends ContentUnitModel<IPersistable<Long>, 
      * Returns null when this unit has no attribute with that name.
      */
     public String getAttributeValue( String attributeName ) {
-        TableContentUnitModelAttribute att = (TableContentUnitModelAttribute) attributeDao
+        TableContentUnitModelAttribute att = attributeDao
                 .findByName( domainModelInstance, attributeName );
         return att != null ? att.getAttributeValue() : null;
     }

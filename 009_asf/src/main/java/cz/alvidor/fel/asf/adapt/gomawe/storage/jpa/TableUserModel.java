@@ -56,7 +56,7 @@ public class TableUserModel extends UserModel<IPersistable<Long>, Long> {
      */
     public void putAttributeValue( IPersistable<Long> domainModelInstance, String attributeName, String attributeValue ) {
         TableUserModelAttribute att;
-        if( (att = (TableUserModelAttribute) attributeDao
+        if( (att = attributeDao
                 .findByDomainObjectAndName( user, domainModelInstance, attributeName )) != null ) {
             att.setAttributeValue( attributeValue );
             attributeDao.update( att );
@@ -69,7 +69,7 @@ public class TableUserModel extends UserModel<IPersistable<Long>, Long> {
      * Returns null when this user has no such attribute for that instance.
      */
     public String getAttributeValue( IPersistable<Long> domainModelInstance, String attributeName ) {
-        TableUserModelAttribute att = (TableUserModelAttribute) attributeDao
+        TableUserModelAttribute att = attributeDao
                 .findByDomainObjectAndName( user, domainModelInstance, attributeName );
         return att != null ? att.getAttributeValue() : null;
     }

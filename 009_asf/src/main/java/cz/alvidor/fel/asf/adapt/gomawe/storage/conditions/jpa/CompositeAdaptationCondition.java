@@ -106,7 +106,7 @@ public class CompositeAdaptationCondition extends AbstractAdaptationCondition
      *
      * @param condition <i>(Required)</i> The condition to be removed from the composition.
      */
-    void removePageInternal(AbstractAdaptationCondition condition) {
+    void removeConditionInternal(AbstractAdaptationCondition condition) {
         // Removing a condition that is not in the set has no effect.
         conditions.remove(condition);
     }

@@ -158,7 +158,7 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
     public void addNewContact(ContactGroup parentGroup, XMPPAddress addres, String displayName, Account acc) throws ContactListException {
         if (parentGroup == null) {
             logger.error("Internal error in application logic. Parent group was null.");
-            throw new ContactListException("Internal error in application logic. Parent group was null.", -1);
+            throw new ContactListException("Internal error in application logic. Parent group was null.", ContactListException.PARENT_GROUP_NULL);
         }
         // The new contact is not stored here; listeners see it only once a list reports it back.
         Contact newContact = new Contact(getUniqueID(), displayName, parentGroup, acc, addres);
@@ -169,7 +169,7 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
     public void addNewContactGroup(ContactGroup parentGroup, String displayName) throws ContactListException {
         if (parentGroup == null) {
             logger.error("Internal error in application logic. Parent group was null.");
-            throw new ContactListException("Internal error in application logic. Parent group was null.", -1);
+            throw new ContactListException("Internal error in application logic. Parent group was null.", ContactListException.PARENT_GROUP_NULL);
         }
         ContactGroup newContactGroup = new ContactGroup(getUniqueID(), displayName, parentGroup);
 
@@ -179,7 +179,7 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
     public void renameContact(Contact contact, String displayName) throws ContactListException {
         if (contact == null) {
             logger.error("Internal error in application logic. Contact was null.");
-            throw new ContactListException("Internal error in application logic. Contact was null.", -2);
+            throw new ContactListException("Internal error in application logic. Contact was null.", ContactListException.CONTACT_NULL);
         }
         // The clone is taken before the rename, so the event carries the old value first and the
         // renamed contact second.
@@ -191,7 +191,7 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
     public void renameGroup(ContactGroup group, String displayName) throws ContactListException {
         if (group == null) {
             logger.error("Internal error in application logic. Contact group was null.");
-            throw new ContactListException("Internal error in application logic. Contact group was null.", -3);
+            throw new ContactListException("Internal error in application logic. Contact group was null.", ContactListException.CONTACT_GROUP_NULL);
         }
 
         // Same old/new pairing as renameContact.
@@ -203,7 +203,7 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
     public void removeContact(Contact contact) throws ContactListException {
         if (contact == null) {
             logger.error("Internal error in application logic. Contact was null.");
-            throw new ContactListException("Internal error in application logic. Contact was null.", -2);
+            throw new ContactListException("Internal error in application logic. Contact was null.", ContactListException.CONTACT_NULL);
         }
 
         fireContactListEventForContactLists(CONTACT_REMOVED, contact, null, null, null);
@@ -212,7 +212,7 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
     public void removeGroup(ContactGroup group) throws ContactListException {
         if (group == null) {
             logger.error("Internal error in application logic. Contact group was null.");
-            throw new ContactListException("Internal error in application logic. Contact group was null.", -3);
+            throw new ContactListException("Internal error in application logic. Contact group was null.", ContactListException.CONTACT_GROUP_NULL);
         }
 
         fireContactListEventForContactLists(CONTACT_GROUP_REMOVED, null, null, group, null);
@@ -221,7 +221,7 @@ public class ContactListServiceImpl implements ContactListService, ContactListLi
     public void moveContact(Contact contactToMove, ContactGroup newParentGroup) throws ContactListException {
         if (contactToMove == null) {
             logger.error("Internal error in application logic. Contact was null.");
-            throw new ContactListException("Internal error in application logic. Contact was null.", -2);
+            throw new ContactListException("Internal error in application logic. Contact was null.", ContactListException.CONTACT_NULL);
         }
 
         // A null target moves the contact to the root group.

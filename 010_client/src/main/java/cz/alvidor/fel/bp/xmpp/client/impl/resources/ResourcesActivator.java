@@ -29,7 +29,7 @@ public class ResourcesActivator implements BundleActivator {
      */
     public static ConfigurationService getConfigurationService() {
         if (config == null) {
-            config = (ConfigurationService) ServiceUtils.getService(bundleContext, ConfigurationService.class);
+            config = ServiceUtils.getService(bundleContext, ConfigurationService.class);
         }
         return config;
     }

@@ -55,7 +55,7 @@ public class ConfigurationActivator implements BundleActivator
         // return that same instance.
         if(storageService == null)
         {
-            storageService = (CryptoStorageService) ServiceUtils.getService(bundleContext, CryptoStorageService.class);
+            storageService = ServiceUtils.getService(bundleContext, CryptoStorageService.class);
         }
         return storageService;
     }

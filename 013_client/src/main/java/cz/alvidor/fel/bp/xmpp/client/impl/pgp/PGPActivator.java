@@ -46,7 +46,7 @@ public class PGPActivator implements BundleActivator {
 	 */
 	public static ConfigurationService getConfigurationSetvice() {
 	    if(PGPActivator.configuration == null && bundleContext != null){
-	        PGPActivator.configuration = (ConfigurationService) ServiceUtils.getService(bundleContext, ConfigurationService.class);
+	        PGPActivator.configuration = ServiceUtils.getService(bundleContext, ConfigurationService.class);
 	    }
 		return PGPActivator.configuration;
 	}
@@ -58,7 +58,7 @@ public class PGPActivator implements BundleActivator {
 	 */
 	public static ResourceManagementService getResources() {
 	    if(PGPActivator.resources == null && bundleContext != null){
-	        PGPActivator.resources = (ResourceManagementService) ServiceUtils.getService(bundleContext, ResourceManagementService.class);
+	        PGPActivator.resources = ServiceUtils.getService(bundleContext, ResourceManagementService.class);
 	    }
 		return PGPActivator.resources;
 	}

@@ -48,7 +48,7 @@ public class ContactListActivator implements BundleActivator {
         // Looked up on first call and then cached. A null result is not cached, so the lookup is
         // retried on the next call. start must have run first.
         if (cryptoss == null) {
-            cryptoss = (CryptoStorageService) ServiceUtils.getService(bundleContext, CryptoStorageService.class);
+            cryptoss = ServiceUtils.getService(bundleContext, CryptoStorageService.class);
         }
         return cryptoss;
     }
@@ -60,7 +60,7 @@ public class ContactListActivator implements BundleActivator {
     public static AccountManagerService getAccountManagerService() {
         // Same lazy lookup and caching as the crypto storage service.
         if (accountManagerService == null) {
-            accountManagerService = (AccountManagerService) ServiceUtils.getService(bundleContext, AccountManagerService.class);
+            accountManagerService = ServiceUtils.getService(bundleContext, AccountManagerService.class);
         }
         return accountManagerService;
     }

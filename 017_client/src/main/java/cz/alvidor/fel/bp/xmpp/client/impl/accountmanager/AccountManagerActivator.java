@@ -59,7 +59,7 @@ public class AccountManagerActivator implements BundleActivator {
         // Looked up on first use and then cached; if the lookup returns null, the next call tries
         // again.
         if (xmppFactory == null) {
-            xmppFactory = (XMPPProviderFactoryService) ServiceUtils.getService(bundleContext, XMPPProviderFactoryService.class);
+            xmppFactory = ServiceUtils.getService(bundleContext, XMPPProviderFactoryService.class);
         }
         return xmppFactory;
     }
@@ -71,7 +71,7 @@ public class AccountManagerActivator implements BundleActivator {
      */
     public static CryptoStorageService getCryptoStorage() {
         if (crStService == null) {
-            crStService = (CryptoStorageService) ServiceUtils.getService(bundleContext, CryptoStorageService.class);
+            crStService = ServiceUtils.getService(bundleContext, CryptoStorageService.class);
         }
         return crStService;
     }
@@ -86,7 +86,7 @@ public class AccountManagerActivator implements BundleActivator {
     public static PGPServicesManager getPGPManager() {
         if (pgpManager == null) {
             // Same lazy lookup and caching as the other service getters.
-            pgpManager = (PGPServicesManager) ServiceUtils.getService(bundleContext, PGPServicesManager.class);
+            pgpManager = ServiceUtils.getService(bundleContext, PGPServicesManager.class);
         }
         return pgpManager;
     }

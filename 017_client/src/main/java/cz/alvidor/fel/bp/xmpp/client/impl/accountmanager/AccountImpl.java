@@ -43,7 +43,7 @@ public class AccountImpl implements Account {
     @Override
     public XMPPPresenceStatus getStatus() {
         if (service != null) {
-            XMPPPresenceFunctionality func = (XMPPPresenceFunctionality) service.getSupportedFunctionality(XMPPPresenceFunctionality.class);
+            XMPPPresenceFunctionality func = service.getSupportedFunctionality(XMPPPresenceFunctionality.class);
             if (func != null) {
                 return func.getCurrentStatus();
             }

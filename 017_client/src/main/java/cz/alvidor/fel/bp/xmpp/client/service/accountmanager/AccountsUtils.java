@@ -320,7 +320,7 @@ public class AccountsUtils {
         protected boolean addListener(ListenerQuery<XMPPPresenceListener> query) {
             // A null result means the provider does not offer presence yet. Returning false makes
             // run() requeue the query and wait on the provider service.
-            XMPPPresenceFunctionality supportedFunctionality = (XMPPPresenceFunctionality) query.getForAcc().getProviderService().getSupportedFunctionality(XMPPPresenceFunctionality.class);
+            XMPPPresenceFunctionality supportedFunctionality = query.getForAcc().getProviderService().getSupportedFunctionality(XMPPPresenceFunctionality.class);
             if (supportedFunctionality != null) {
                 // The listener is registered before the initial event is sent. The event carries
                 // the current status as both old and new value, so it reports no transition.
@@ -359,7 +359,7 @@ public class AccountsUtils {
         protected boolean addListener(ListenerQuery<XMPPAvatarImageListener> query) {
             // A null result means avatar support is not available yet, and the query is retried
             // after the provider service is notified.
-            XMPPAvatarImageFunctionality supportedFunctionality = (XMPPAvatarImageFunctionality) query.getForAcc().getProviderService().getSupportedFunctionality(XMPPAvatarImageFunctionality.class);
+            XMPPAvatarImageFunctionality supportedFunctionality = query.getForAcc().getProviderService().getSupportedFunctionality(XMPPAvatarImageFunctionality.class);
             if (supportedFunctionality != null) {
                 supportedFunctionality.addAvatarListener(query.getListener());
 
@@ -391,7 +391,7 @@ public class AccountsUtils {
         protected boolean addListener(ListenerQuery<XMPPChatListener> query) {
             // A null result means messaging is not available yet, and the query is retried after
             // the provider service is notified.
-            XMPPInstantMessagingFunctionality supportedFunctionality = (XMPPInstantMessagingFunctionality)query.getForAcc()
+            XMPPInstantMessagingFunctionality supportedFunctionality = query.getForAcc()
                     .getProviderService()
                     .getSupportedFunctionality(XMPPInstantMessagingFunctionality.class);
             if (supportedFunctionality != null) {

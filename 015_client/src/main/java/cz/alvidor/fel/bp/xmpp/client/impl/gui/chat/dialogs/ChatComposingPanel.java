@@ -224,8 +224,7 @@ public class ChatComposingPanel
         try
         {
             XMPPTypingNotificationsFunctionality supportedFunctionality
-                    = (XMPPTypingNotificationsFunctionality)
-                    chat.getAccount().getProviderService()
+                    = chat.getAccount().getProviderService()
                     .getSupportedFunctionality(XMPPTypingNotificationsFunctionality.class);
             supportedFunctionality.sendNotification(chat, type);
         }

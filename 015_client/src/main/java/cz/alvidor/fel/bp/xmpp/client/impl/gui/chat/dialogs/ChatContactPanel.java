@@ -199,7 +199,7 @@ public class ChatContactPanel extends XMPPPanel implements ContactListListener, 
         }
 
         XMPPProviderService providerService = contact.getOwningAccount().getProviderService();
-        XMPPAvatarImageFunctionality avatarFunc = (XMPPAvatarImageFunctionality) providerService
+        XMPPAvatarImageFunctionality avatarFunc = providerService
                 .getSupportedFunctionality(XMPPAvatarImageFunctionality.class);
 
         avatarFunc.addContactForAvatarUpdate(contact);

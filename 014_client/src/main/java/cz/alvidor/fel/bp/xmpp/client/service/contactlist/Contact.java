@@ -197,7 +197,7 @@ public class Contact implements XMLSerializable, Comparable<Contact> {
      * Status and image are not written. Account and address must be non-null.
      */
     public void serializeToXML(Element e) throws ContactListException {
-        Document doc = (Document) e.getOwnerDocument();
+        Document doc = e.getOwnerDocument();
 
         Element groupElement = doc.createElement(CONTACT_ELEMENT);
         if (groupElement == null) {

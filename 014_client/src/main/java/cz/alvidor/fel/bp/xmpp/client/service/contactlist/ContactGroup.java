@@ -194,7 +194,7 @@ public class ContactGroup implements XMLSerializable, Comparable<ContactGroup> {
      * each only when non-empty. Child groups serialize recursively.
      */
     public void serializeToXML(Element e) throws ContactListException {
-        Document doc = (Document) e.getOwnerDocument();
+        Document doc = e.getOwnerDocument();
 
         Element groupElement = doc.createElement(GROUP_ELEMENT);
         if (groupElement == null) {

@@ -38,7 +38,7 @@ public class RootGroup extends ContactGroup {
      */
     @Override
     public void serializeToXML(Element e) throws ContactListException {
-        Document doc = (Document) e.getOwnerDocument();
+        Document doc = e.getOwnerDocument();
 
         if (this.getChildContacts().hasNext()) {
             Element contactsElement = doc.createElement(GROUP_CHILD_CONTACTS_ELEMENT);

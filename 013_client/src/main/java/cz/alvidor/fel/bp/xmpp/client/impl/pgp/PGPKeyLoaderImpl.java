@@ -211,7 +211,7 @@ public class PGPKeyLoaderImpl implements PGPKeyLoader {
 			this.keys = null;
 			this.pgpDetails.clear();
 			
-			this.paths = (String[]) this.parentManager.findImportedPaths().get(this.service.getName());
+			this.paths = this.parentManager.findImportedPaths().get(this.service.getName());
 			((PGPManipulationServiceImpl) this.service.getPGPManipulationService()).clearLoadedKeys();
 			if (this.paths == null) {
 				this.paths = new String[0];

@@ -24,7 +24,7 @@ public class Importer {
 	 */
 	public static void importPaths(PGPServicesManager serviceManager, String[] pscPaths, String[] ids, String modulName) {
 
-		String[] homeFiles = (String[]) PathFinder.findLocalPaths().get(modulName);
+		String[] homeFiles = PathFinder.findLocalPaths().get(modulName);
 
 		// smaze vsechny predchozi soubory s klici v domovskem adresari
 		if (homeFiles != null) {

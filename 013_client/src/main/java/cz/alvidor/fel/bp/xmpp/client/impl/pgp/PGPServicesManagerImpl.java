@@ -79,8 +79,7 @@ public class PGPServicesManagerImpl implements PGPServicesManager {
     
     @Override
 	public PGPService createServiceForPath(String[] paths, String name) {
-    	PGPServiceImpl service = new PGPServiceImpl(name, paths, this);
-    	return service;
+    	return new PGPServiceImpl(name, paths, this);
 	}
 
     @Override

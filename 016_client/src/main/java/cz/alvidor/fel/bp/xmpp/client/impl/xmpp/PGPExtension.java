@@ -22,7 +22,6 @@ public class PGPExtension extends AbstractPacketExtension {
 
     public String getPGPBlock() {
         // Re-adds the block markers and headers that setPGPBlock stripped.
-        String text = PGPBlockUtils.addBlockAndHeaders(super.getText());
-        return text;
+        return PGPBlockUtils.addBlockAndHeaders(super.getText());
     }
 }

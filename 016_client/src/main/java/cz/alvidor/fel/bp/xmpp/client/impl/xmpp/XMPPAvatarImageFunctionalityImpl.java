@@ -165,8 +165,7 @@ public class XMPPAvatarImageFunctionalityImpl
                     && connection.isAuthenticated()) {
                 // The vCard of an account is kept under its bare address.
                 card.load(connection, acc.getAccountAddress().getBareAddress());
-                byte[] avatar = card.getAvatar();
-                return avatar;
+                return card.getAvatar();
             }
         } catch (Exception ex) {
             logger.error("Failed to retrive account avatar image.", ex);

@@ -109,8 +109,7 @@ public class ChatPanel extends XMPPPanel {
    */
   public Icon getTabIcon() {
     // The icon reflects the status the contact panel holds at the time of the call.
-    final Icon iconForStatus = getIconForStatus(contactPanel.getStatus());
-    return iconForStatus;
+    return getIconForStatus(contactPanel.getStatus());
   }
 
   /**

@@ -110,12 +110,12 @@ public class XMPPInstantMessagingFunctionalityImpl implements XMPPInstantMessagi
        XMPPChatImpl ourChat = null;
        synchronized(lock) {
           // first try to search for the contact in the chats
-          for(XMPPChat tmp : allChat) {
+          for(XMPPChat openChat : allChat) {
              // Chats opened from incoming messages by chatCreated can have no contact, so they are
              // skipped here.
-             if(tmp.getContact() != null) {
-                if(tmp.getContact().getUID().equals(to.getUID())) {
-                   ourChat = (XMPPChatImpl)tmp;
+             if(openChat.getContact() != null) {
+                if(openChat.getContact().getUID().equals(to.getUID())) {
+                   ourChat = (XMPPChatImpl)openChat;
                    break; 
                 }
              }

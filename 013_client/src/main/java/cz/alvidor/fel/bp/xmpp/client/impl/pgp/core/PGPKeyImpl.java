@@ -330,9 +330,9 @@ public class PGPKeyImpl implements PGPKey {
 			for (PGPKeyBundle bundle : bundles) {
 				Iterator publicKeys = bundle.getPublicKeys();
 				while (publicKeys.hasNext()) {
-					int tmp = ((PGPPublicKey)publicKeys.next()).getBitLength();
-					if (tmp > keyLength) {
-						keyLength = tmp;
+					int bitLength = ((PGPPublicKey)publicKeys.next()).getBitLength();
+					if (bitLength > keyLength) {
+						keyLength = bitLength;
 					}
 				}
 			}

@@ -212,9 +212,9 @@ public class PathFinder {
 									logger.info("Found: " + file);
 									return file;
 								}
-								String tmp = findFolder(file, searchText);
-								if (tmp != null) {
-									return tmp;
+								String foundFolder = findFolder(file, searchText);
+								if (foundFolder != null) {
+									return foundFolder;
 								}
 							}
 						}
@@ -234,9 +234,9 @@ public class PathFinder {
 								logger.info("Found: " + file);
 								return file;
 							}
-							String tmp = findFolder(file, searchText);
-							if (tmp != null) {
-								return tmp;
+							String foundFolder = findFolder(file, searchText);
+							if (foundFolder != null) {
+								return foundFolder;
 							}
 						}
 					}

@@ -3,6 +3,7 @@ package cz.alvidor.fel.bp.xmpp.client.impl.pgp;
 import cryptix.openpgp.PGPKeyBundle;
 import cryptix.pki.KeyBundle;
 
+import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPSettingsManager;
 import cz.alvidor.fel.bp.xmpp.client.util.logger.Logger;
 import cz.alvidor.fel.bp.xmpp.client.util.swing.forms.password.MasterPasswordInputDialog;
 
@@ -89,9 +90,9 @@ public class PGPPassphraseManager {
                         // The expiration setting is in seconds. 0 means the passphrase is never
                         // cached and is returned directly. -2 means it is cached with no timer.
                         // Any other value schedules removal; the default 60 becomes 60000 ms.
-                        if(parentManager.getSettingsManager().getPassphraseExpiration()!=0){
+                        if(parentManager.getSettingsManager().getPassphraseExpiration()!=PGPSettingsManager.EXPIRATE_NOT_REMEMBER){
                             passphrases.put(bundle, pass.toCharArray());
-                            if(parentManager.getSettingsManager().getPassphraseExpiration()!=-2){
+                            if(parentManager.getSettingsManager().getPassphraseExpiration()!=PGPSettingsManager.EXPIRATE_ON_RESTART){
                                 //set timer
                                 Timer timer = new Timer();
                                 timer.schedule(new ExpirationTask(bundle),

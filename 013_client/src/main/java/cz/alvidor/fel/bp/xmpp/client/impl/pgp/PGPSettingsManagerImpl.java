@@ -71,7 +71,7 @@ public class PGPSettingsManagerImpl implements PGPSettingsManager {
      */
     public int getPassphraseExpiration() {
         String key = PREFIX+".passphrase.expiration";
-        return PGPActivator.getConfigurationSetvice().getInt(key, 60);
+        return PGPActivator.getConfigurationSetvice().getInt(key, DEFAULT_EXPIRATION);
     }
 
     public void setEncryptionEnabled(boolean isEnabled) {

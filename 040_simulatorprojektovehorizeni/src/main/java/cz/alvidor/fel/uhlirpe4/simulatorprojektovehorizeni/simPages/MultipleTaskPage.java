@@ -54,10 +54,10 @@ public class MultipleTaskPage extends javax.swing.JPanel {
                 list.add(t);
             }
         }
-        task1 = (TaskDTO) list.get(0);
-        task2 = (TaskDTO) list.get(1);
-        task3 = (TaskDTO) list.get(2);
-        task4 = (TaskDTO) list.get(3);
+        task1 = list.get(0);
+        task2 = list.get(1);
+        task3 = list.get(2);
+        task4 = list.get(3);
         // list and currentList must be filled before initComponents and setVisible, which both
         // read them.
         currentList = task1.getTasks();

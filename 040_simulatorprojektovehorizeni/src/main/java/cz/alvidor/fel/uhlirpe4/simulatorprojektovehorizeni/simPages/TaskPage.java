@@ -1518,10 +1518,10 @@ public class TaskPage extends javax.swing.JPanel {
                         t1.setTasks(new ArrayList<>());
                     }
                     t1.getTasks().add(new TaskDTO());
-                    ((TaskDTO) t1.getTasks().get(t1.getTasks().size() - 1)).setText(title);
-                    ((TaskDTO) t1.getTasks().get(t1.getTasks().size() - 1)).setCorrectly(parent.simulation.state.getTask().isCorrectly());
-                    ((TaskDTO) t1.getTasks().get(t1.getTasks().size() - 1)).setChecked(true);
-                    ((TaskDTO) t1.getTasks().get(t1.getTasks().size() - 1)).setValue(jTextArea.getText());
+                    t1.getTasks().get(t1.getTasks().size() - 1).setText(title);
+                    t1.getTasks().get(t1.getTasks().size() - 1).setCorrectly(parent.simulation.state.getTask().isCorrectly());
+                    t1.getTasks().get(t1.getTasks().size() - 1).setChecked(true);
+                    t1.getTasks().get(t1.getTasks().size() - 1).setValue(jTextArea.getText());
                 }
             }
         }
@@ -1534,10 +1534,10 @@ public class TaskPage extends javax.swing.JPanel {
                         t1.setTasks(new ArrayList<>());
                     }
                     t1.getTasks().add(new TaskDTO());
-                    ((TaskDTO) t1.getTasks().get(t1.getTasks().size() - 1)).setText(title);
-                    ((TaskDTO) t1.getTasks().get(t1.getTasks().size() - 1)).setCorrectly(parent.simulation.state.getTask().isCorrectly());
-                    ((TaskDTO) t1.getTasks().get(t1.getTasks().size() - 1)).setChecked(true);
-                    ((TaskDTO) t1.getTasks().get(t1.getTasks().size() - 1)).setValue(jTextArea.getText());
+                    t1.getTasks().get(t1.getTasks().size() - 1).setText(title);
+                    t1.getTasks().get(t1.getTasks().size() - 1).setCorrectly(parent.simulation.state.getTask().isCorrectly());
+                    t1.getTasks().get(t1.getTasks().size() - 1).setChecked(true);
+                    t1.getTasks().get(t1.getTasks().size() - 1).setValue(jTextArea.getText());
                 }
             }
         }

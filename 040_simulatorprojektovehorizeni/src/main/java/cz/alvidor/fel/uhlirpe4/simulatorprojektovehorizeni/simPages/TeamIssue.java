@@ -173,8 +173,8 @@ public class TeamIssue extends javax.swing.JFrame {
                 if (preference.getText().equals("SESTAVENÍ TÝMU")) {
                     // append the assigned output to each team member's description (tasks from index 1)
                     for (int i = 1; i < preference.getTasks().size(); i++) {
-                        ((TaskDTO) preference.getTasks().get(i)).setValue(
-                                ((TaskDTO) preference.getTasks().get(i)).getValue() + "\n\n Zodpovídá za dodání výstupu: " + issues[i - 1]
+                        preference.getTasks().get(i).setValue(
+                                preference.getTasks().get(i).getValue() + "\n\n Zodpovídá za dodání výstupu: " + issues[i - 1]
                         );
                     }
                 }

@@ -38,10 +38,9 @@ public class CostsIssue extends javax.swing.JFrame {
         jLabel8.setText(costs[3]+" Kč");
         // The int sum wraps silently past Integer.MAX_VALUE. Example: 1000, 2500, 3000 and 500
         // give 7000 Kč.
-        int tmp = costs[0]+costs[1]+costs[2]+costs[3];
         // Kept so the continue handler can append the same total to the preference text.
-        allCosts = tmp;
-        jLabel10.setText(tmp+" Kč");
+        allCosts = costs[0]+costs[1]+costs[2]+costs[3];
+        jLabel10.setText(allCosts+" Kč");
     }
     
     

@@ -315,8 +315,7 @@ public class SimMenu extends JPanel {
                 }
             }
 	}
-	DefaultTreeModel treeModel = new DefaultTreeModel(root);
-        return treeModel;
+        return new DefaultTreeModel(root);
     }
     
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents

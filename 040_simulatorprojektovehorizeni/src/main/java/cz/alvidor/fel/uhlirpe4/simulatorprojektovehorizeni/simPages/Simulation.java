@@ -360,8 +360,7 @@ public class Simulation {
         // ProjectPhaseDTO.
         String jsonString = jsonObject.toString();
         Gson gson = new Gson();
-        ProjectPhaseDTO projectPhase = gson.fromJson(jsonString, ProjectPhaseDTO.class);//objekt je vytvořen za použití knihovny GSON
-        return projectPhase;
+        return gson.fromJson(jsonString, ProjectPhaseDTO.class);//objekt je vytvořen za použití knihovny GSON
     }
 
     /**

@@ -895,9 +895,7 @@ public class BasicTerms extends javax.swing.JFrame {
         Gson gson = new Gson();
         // generic list type so Gson maps the array items to TermDTO
         java.lang.reflect.Type termListType = new TypeToken<ArrayList<TermDTO>>(){}.getType();
-        ArrayList<TermDTO> terms = gson.fromJson(jsonString, termListType);
-        
-        return terms;
+        return gson.fromJson(jsonString, termListType);
     }
     
     /**

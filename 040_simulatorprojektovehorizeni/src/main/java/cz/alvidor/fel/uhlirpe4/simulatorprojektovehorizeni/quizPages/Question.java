@@ -555,23 +555,23 @@ public class Question extends javax.swing.JFrame
         }
         else
         {
-            // tmp is at least 1 in this branch. The Czech plural follows the number: 1 gives
+            // remaining is at least 1 in this branch. The Czech plural follows the number: 1 gives
             // "otázka", 2 to 4 give "otázky", 5 and more give "otázek". For example, 10 questions
             // with 7 answered leaves 3 and shows "Zbývají vám 3 otázky".
-            int tmp = test.size() - score;
+            int remaining = test.size() - score;
             String str;
             
-            if (tmp == 1)
+            if (remaining == 1)
             {
                 str = "<html>Zbývá vám 1 otázka k vyplnění!<br/>Opravdu chcete ukončit test?</html>";
             }
-            else if (tmp < 5)
+            else if (remaining < 5)
             {
-                str = "<html>Zbývají vám " + tmp + " otázky k vyplnění!<br/>Opravdu chcete ukončit test?</html>";
+                str = "<html>Zbývají vám " + remaining + " otázky k vyplnění!<br/>Opravdu chcete ukončit test?</html>";
             }
             else
             {
-                str = "<html>Zbývá vám " + tmp + " otázek k vyplnění!<br/>Opravdu chcete ukončit test?</html>";
+                str = "<html>Zbývá vám " + remaining + " otázek k vyplnění!<br/>Opravdu chcete ukončit test?</html>";
             }
             
             dialog = new QuizCloseDialog(this, false, str);
@@ -822,10 +822,10 @@ public class Question extends javax.swing.JFrame
         // term. Objects.equals tolerates a null on either side.
         BasicTerms termsPage = new BasicTerms(new Homepage());
         
-        ArrayList<TermDTO> tmp = null;
+        ArrayList<TermDTO> sectionTerms = null;
         try
         {
-            tmp = termsPage.makeTermsList(section);
+            sectionTerms = termsPage.makeTermsList(section);
         }
         catch (IOException | ParseException ex)
         {
@@ -834,7 +834,7 @@ public class Question extends javax.swing.JFrame
 
         ArrayList<TermDTO> terms = new ArrayList<>();
         
-        for (TermDTO t : tmp)
+        for (TermDTO t : sectionTerms)
         {
             if (Objects.equals(t.getName(), test.get(iteratorListTest.nextIndex()).getTerm()))
             {
@@ -957,7 +957,7 @@ public class Question extends javax.swing.JFrame
           Collections.shuffle(q.getAnswers());
        
            int num = 0;
-           ArrayList<AnswerDTO> tmp = new ArrayList();
+           ArrayList<AnswerDTO> newAnswers = new ArrayList();
        
            // Checks only the four answers that land on screen after the shuffle.
            for (int i=0;i<4;i++)
@@ -976,19 +976,19 @@ public class Question extends javax.swing.JFrame
            
                for(int i=0;i<3;i++)
                {   
-                    tmp.add(q.getAnswers().get(i));
+                    newAnswers.add(q.getAnswers().get(i));
                }
             
                for(int i=3;i<q.getAnswers().size();i++)
                {
                  if (q.getAnswers().get(i).isCorrectly()){
-                     tmp.add(q.getAnswers().get(i));
+                     newAnswers.add(q.getAnswers().get(i));
                  }
                }
             
-               Collections.shuffle(tmp);
+               Collections.shuffle(newAnswers);
         
-               q.setAnswers(tmp);
+               q.setAnswers(newAnswers);
            }
        }
     }

@@ -202,7 +202,7 @@ public class QuizCloseDialog extends javax.swing.JDialog {
      */
     private int doScore(ArrayList<QuestionDTO> test) {
 
-        double count = 0, tmp;
+        double count = 0, fraction;
         int scoreTmp = 0;
         int zero = 0;
 
@@ -242,8 +242,8 @@ public class QuizCloseDialog extends javax.swing.JDialog {
             }
             // Example: correct answers A and B, only A checked gives +1 -1 +1 +1 = 2, so 2/4 =
             // 0.5, stored as 50. Per-question scores are therefore only 0, 50 or 100.
-            tmp = count / 4;
-            q.setScore((int) (tmp * 100));
+            fraction = count / 4;
+            q.setScore((int) (fraction * 100));
             scoreTmp = q.getScore() + scoreTmp;
         }
 

@@ -491,20 +491,20 @@ public class QuizScore extends JFrame {
         // BasicTerms is created with a new Homepage only to reach makeTermsList. It also serves as
         // the parent passed to Term below.
         BasicTerms termsPage = new BasicTerms(new Homepage());
-        ArrayList<TermDTO> tmp = null;
+        ArrayList<TermDTO> sectionTerms = null;
         try {
             // Terms are reloaded for the section each time help is pressed. On an IOException or
             // ParseException the error is only logged, and the method returns without opening
             // anything.
-            tmp = termsPage.makeTermsList(section);
+            sectionTerms = termsPage.makeTermsList(section);
         } catch (IOException | ParseException ex) {
             Logger.getLogger(Question.class.getName()).log(Level.SEVERE, null, ex);
         }
-        if (tmp == null) {
+        if (sectionTerms == null) {
             return;
         }
         ArrayList<TermDTO> terms = new ArrayList<>();
-        for (TermDTO t : tmp) {
+        for (TermDTO t : sectionTerms) {
             // Objects.equals keeps a term with a null name from throwing. If no term matches the
             // question's term, Term still gets opened with an empty list.
             if (Objects.equals(t.getName(), test.get(iteratorListTest.nextIndex()).getTerm())) {

@@ -2105,8 +2105,8 @@ public class CheckBoxPage extends javax.swing.JPanel {
      * any tasks past index 17.
      */
     private void checkBoxes() {
-        // tmp becomes true exactly when count is above zero, meaning at least one task is checked.
-        boolean tmp = false;
+        // anyChecked becomes true exactly when count is above zero, meaning at least one task is checked.
+        boolean anyChecked = false;
         int count = 0;
         boolean projectTask = false;
         boolean projectTeam = false;
@@ -2116,7 +2116,7 @@ public class CheckBoxPage extends javax.swing.JPanel {
         // whether each named task is among the checked ones.
         for (TaskDTO b : list) {
             if (b.isChecked()) {
-                tmp = true;
+                anyChecked = true;
                 count++;
 
                 // The task texts are compared with equals, so case, diacritics and spacing must
@@ -2154,7 +2154,7 @@ public class CheckBoxPage extends javax.swing.JPanel {
             jLinfoText.setText("Nezapomeňte vybrat sestavení projektového tým, protože bez něj to nepůjde.");
             jLinfoText.setForeground(new Color(100, 100, 100));
             jLinfoText.setVisible(true);
-        } else if (tmp) {
+        } else if (anyChecked) {
             jLnext.setEnabled(true);
             jLinfoText.setText("MŮŽETE POKRAČOVAT NA VÝBĚR POŘADÍ");
             jLinfoText.setForeground(new Color(0, 0, 0));

@@ -355,7 +355,7 @@ public class Conclusion extends javax.swing.JPanel {
                 case 2:
                     for (TaskDTO t1 : parent.simulation.state.getProjectPhases().get(1).getPreferences()) {
                         if (t1.getText().equals("PLÁNOVÁNÍ ROZSAHU")) {
-                            boolean tmp = false;
+                            boolean anyMet = false;
                             int count = 0;
                             int checkedCount = 0;
                             ArrayList<String> missing = new ArrayList<>();
@@ -367,7 +367,7 @@ public class Conclusion extends javax.swing.JPanel {
                             for (TaskDTO t : t1.getTasks().get(2).getTasks().get(0).getTasks()) {
                                 if (t.isCorrectly() && t.isChecked()) {
                                     checkedCount++;
-                                    tmp = true;
+                                    anyMet = true;
                                 }
                                 if (t.isCorrectly()) {
                                     count++;
@@ -378,7 +378,7 @@ public class Conclusion extends javax.swing.JPanel {
                             }
                             // Nothing met is tested before partly met, so when no criterion is met
                             // the missing list is not shown.
-                            if(!tmp) {
+                            if(!anyMet) {
                                 outputTitle = "Výstup: " + t1.getTasks().get(2).getTasks().get(0).getText();
                                 outputText = "Tento výstup nemůže být akceptován, protože nebyla splněna žádná jeho akceptační kritéria!";
                                 outputResult = "";
@@ -413,14 +413,14 @@ public class Conclusion extends javax.swing.JPanel {
                 case 3:
                     for (TaskDTO t1 : parent.simulation.state.getProjectPhases().get(1).getPreferences()) {
                         if (t1.getText().equals("PLÁNOVÁNÍ ROZSAHU")) {
-                            boolean tmp = false;
+                            boolean anyMet = false;
                             int count = 0;
                             int checkedCount = 0;
                             ArrayList<String> missing = new ArrayList<>();
                             for (TaskDTO t : t1.getTasks().get(2).getTasks().get(1).getTasks()) {
                                 if (t.isCorrectly() && t.isChecked()) {
                                     checkedCount++;
-                                    tmp = true;
+                                    anyMet = true;
                                 }
                                 if (t.isCorrectly()) {
                                     count++;
@@ -429,7 +429,7 @@ public class Conclusion extends javax.swing.JPanel {
                                     }
                                 }
                             }
-                            if(!tmp) {
+                            if(!anyMet) {
                                 outputTitle = "Výstup: " + t1.getTasks().get(2).getTasks().get(1).getText();
                                 outputText = "Tento výstup nemůže být akceptován, protože nebyla splněna žádná jeho akceptační kritéria!";
                                 outputResult = "";
@@ -460,14 +460,14 @@ public class Conclusion extends javax.swing.JPanel {
                 case 4:
                     for (TaskDTO t1 : parent.simulation.state.getProjectPhases().get(1).getPreferences()) {
                         if (t1.getText().equals("PLÁNOVÁNÍ ROZSAHU")) {
-                            boolean tmp = false;
+                            boolean anyMet = false;
                             int count = 0;
                             int checkedCount = 0;
                             ArrayList<String> missing = new ArrayList<>();
                             for (TaskDTO t : t1.getTasks().get(2).getTasks().get(2).getTasks()) {
                                 if (t.isCorrectly() && t.isChecked()) {
                                     checkedCount++;
-                                    tmp = true;
+                                    anyMet = true;
                                 }
                                 if (t.isCorrectly()) {
                                     count++;
@@ -476,7 +476,7 @@ public class Conclusion extends javax.swing.JPanel {
                                     }
                                 }
                             }
-                            if(!tmp) {
+                            if(!anyMet) {
                                 outputTitle = "Výstup: " + t1.getTasks().get(2).getTasks().get(2).getText();
                                 outputText = "Tento výstup nemůže být akceptován, protože nebyla splněna žádná jeho akceptační kritéria!";
                                 outputResult = "";
@@ -507,14 +507,14 @@ public class Conclusion extends javax.swing.JPanel {
                 case 5:
                     for (TaskDTO t1 : parent.simulation.state.getProjectPhases().get(1).getPreferences()) {
                         if (t1.getText().equals("PLÁNOVÁNÍ ROZSAHU")) {
-                            boolean tmp = false;
+                            boolean anyMet = false;
                             int count = 0;
                             int checkedCount = 0;
                             ArrayList<String> missing = new ArrayList<>();
                             for (TaskDTO t : t1.getTasks().get(2).getTasks().get(3).getTasks()) {
                                 if (t.isCorrectly() && t.isChecked()) {
                                     checkedCount++;
-                                    tmp = true;
+                                    anyMet = true;
                                 }
                                 if (t.isCorrectly()) {
                                     count++;
@@ -523,7 +523,7 @@ public class Conclusion extends javax.swing.JPanel {
                                     }
                                 }
                             }
-                            if(!tmp) {
+                            if(!anyMet) {
                                 outputTitle = "Výstup: " + t1.getTasks().get(2).getTasks().get(3).getText();
                                 outputText = "Tento výstup nemůže být akceptován, protože nebyla splněna žádná jeho akceptační kritéria!";
                                 outputResult = "";

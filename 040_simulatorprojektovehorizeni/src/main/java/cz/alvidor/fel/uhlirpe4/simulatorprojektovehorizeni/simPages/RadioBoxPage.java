@@ -2215,9 +2215,9 @@ if(jTextArea2.isEnabled()) {
          // picked task.
          jLinfoText.setText("STANOVIT: " + list.get(checked).getText());
          jLinfoText.setVisible(true);
-         // tmp records whether any task was checked at all. On the first pick none is, so nothing
+         // anyChecked records whether any task was checked at all. On the first pick none is, so nothing
          // is cleared and the starting value 1 of checkedBox never reaches list.get.
-         boolean tmp = false;
+         boolean anyChecked = false;
          // checkedBox and i count slots from 1, matching the jTextArea suffixes, so list.get needs
          // checkedBox - 1. Example: if the task at index 4 is checked, i is 5 when the loop
          // reaches it, so list.get(4) is cleared and case 5 repaints jTextArea5.
@@ -2227,12 +2227,12 @@ if(jTextArea2.isEnabled()) {
          // setting its own flag, so the loop finds either the previous pick or nothing.
          for (TaskDTO b : list) {
              if (b.isChecked()) {
-                 tmp = true;
+                 anyChecked = true;
                  checkedBox = i;
                }
              i++;
           }
-         if(tmp) {
+         if(anyChecked) {
              // Clearing the flag keeps the hover and exit handlers from painting the old slot as
              // selected again.
              list.get(checkedBox - 1).setChecked(false);

@@ -646,7 +646,7 @@ public class RealizationPage extends javax.swing.JPanel {
      * date, grouped under their checked parent activity.
      */
     private void doActivities() throws InterruptedException {
-        boolean tmp = true;
+        boolean titlePending = true;
         for (TaskDTO t1 : parent.simulation.state.getProjectPhases().get(1).getPreferences()) {
             if (t1.getText().equals("PLÁNOVÁNÍ ČASU A ZDROJŮ")) {
                 for (TaskDTO t2 : t1.getTasks().get(1).getTasks()) {//seznam plánovaných činností
@@ -654,22 +654,22 @@ public class RealizationPage extends javax.swing.JPanel {
                         for (TaskDTO t3 : t2.getTasks()) {
                             if (t3.isChecked()) {
                                 if (t3.getTitle().equals(currentMilestone)) {
-                                    // tmp makes the parent activity's title print once, before its
+                                    // titlePending makes the parent activity's title print once, before its
                                     // first matching entry. It also adds a blank line only after a
                                     // group that printed something, and it is reset for each
                                     // parent.
-                                    if (tmp) {
+                                    if (titlePending) {
                                         jTextArea1.setText(jTextArea1.getText() + t2.getTitle() + ":\n");
-                                        tmp = false;
+                                        titlePending = false;
                                     }
                                     jTextArea1.setText(jTextArea1.getText() + t3.getText() + "\n");
                                 }
                             }
                         }
-                        if (!tmp) {
+                        if (!titlePending) {
                             jTextArea1.setText(jTextArea1.getText() + "\n");
                         }
-                        tmp = true;
+                        titlePending = true;
                     }
                 }
             }

@@ -396,20 +396,20 @@ public class Simulation {
      * "ÚČEL PROJEKTU" entries also reach 2.
      */
     private boolean checkProjectTask(JPanel panel) {
-        int tmp = 0;
+        int filledCount = 0;
         for (TaskDTO t1 : simMenu.projectPhaseOne.getPreferences()) {
             if (t1.getText().equals("STANOVENÍ ZADÁNÍ")) {
                 for (TaskDTO t2 : t1.getTasks()) {
                     if (t2.getText().equals("ÚČEL PROJEKTU") && t2.getValue()!=null) {
-                        tmp ++;
+                        filledCount ++;
                     }
                     if (t2.getText().equals("CÍL PROJEKTU") && t2.getValue()!=null) {
-                        tmp ++;
+                        filledCount ++;
                     }
                 } 
             }
         }
-        if(tmp >= 2){
+        if(filledCount >= 2){
             return true;
         }else {
             return false;

@@ -364,9 +364,9 @@ public class TextPageChooseNext extends javax.swing.JPanel {
         // A temporary BasicTerms window is created only to build the term list and is disposed
         // right after.
         BasicTerms termsPage = new BasicTerms(new Homepage());
-        ArrayList<TermDTO> tmp = null;
+        ArrayList<TermDTO> sectionTerms = null;
         try {
-            tmp = termsPage.makeTermsList(section);
+            sectionTerms = termsPage.makeTermsList(section);
         } catch (IOException | ParseException ex) {
             Logger.getLogger(TextPageChooseNext.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -374,7 +374,7 @@ public class TextPageChooseNext extends javax.swing.JPanel {
         ArrayList<TermDTO> terms = new ArrayList<>();
         // Names are compared ignoring case, so "Rizika" matches "RIZIKA". At least one term must
         // match, because the first match is read below.
-        for(TermDTO t: tmp){
+        for(TermDTO t: sectionTerms){
             if(Objects.equals(t.getName().toLowerCase(), labelText.toLowerCase())){
                 terms.add(t);
             }

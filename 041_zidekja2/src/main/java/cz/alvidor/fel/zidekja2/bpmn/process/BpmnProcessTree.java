@@ -51,13 +51,13 @@ public class BpmnProcessTree {
             updateMaxDepth(curr.getDepth());
             HashSet<String> subprocessesNames = BpmnFileNameUtils.getSubprocessFileNames(curr.getBpmnModelInstance());
             for(String subprocessesName : subprocessesNames){
-                IBpmnProcessNode temp;
+                IBpmnProcessNode subprocess;
                 // A name already registered is linked to its existing node instead of getting a
                 // new one. This marks the tree as having a cycle when that node is curr itself or
                 // one of its callers.
                 if(used.containsKey(subprocessesName)){
-                    temp = used.get(subprocessesName);
-                    if(isCallerOrSelf(temp, curr)){
+                    subprocess = used.get(subprocessesName);
+                    if(isCallerOrSelf(subprocess, curr)){
                         hasCycle = true;
                         // The cycle depth and name are overwritten on each such hit, so they
                         // describe the last one found.
@@ -65,13 +65,13 @@ public class BpmnProcessTree {
                         cycleAfterName = curr.getName();
                     }
                 } else {
-                    temp = new BpmnProcessNode(subprocessesName, uploadedBpmnStructure.get(subprocessesName), (curr.getDepth()+1));
-                    nodes.add(temp);
-                    openList.add(temp);
-                    used.put(subprocessesName, temp);
+                    subprocess = new BpmnProcessNode(subprocessesName, uploadedBpmnStructure.get(subprocessesName), (curr.getDepth()+1));
+                    nodes.add(subprocess);
+                    openList.add(subprocess);
+                    used.put(subprocessesName, subprocess);
                 }
-                curr.addChild(temp);
-                temp.addParent(curr);
+                curr.addChild(subprocess);
+                subprocess.addParent(curr);
                 if(!used.containsKey(curr.getName())){
                     used.put(curr.getName(), curr);
                 }

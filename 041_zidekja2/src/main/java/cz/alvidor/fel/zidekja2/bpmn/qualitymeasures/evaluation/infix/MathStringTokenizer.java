@@ -66,18 +66,18 @@ public class MathStringTokenizer {
         // merged later.
         tokenizer.ordinaryChar('-');
         tokenizer.ordinaryChar('/');
-        MathToken temp;
+        MathToken mathToken;
         MathTokenMaker mathTokenMaker = new MathTokenMaker(qualityMeasuresAbbrs);
         while (tokenizer.nextToken() != StreamTokenizer.TT_EOF) {
             switch (tokenizer.ttype) {
                 // Numbers come through the double nval, so the text "2" becomes the token "2.0".
-                case StreamTokenizer.TT_NUMBER -> temp = mathTokenMaker.getMathToken(String.valueOf(tokenizer.nval));
-                case StreamTokenizer.TT_WORD -> temp = mathTokenMaker.getMathToken(String.valueOf(tokenizer.sval));
+                case StreamTokenizer.TT_NUMBER -> mathToken = mathTokenMaker.getMathToken(String.valueOf(tokenizer.nval));
+                case StreamTokenizer.TT_WORD -> mathToken = mathTokenMaker.getMathToken(String.valueOf(tokenizer.sval));
                 // Any other single character, including brackets and ',', goes to the maker. An
                 // unrecognised character throws UnknownOperatorException.
-                default -> temp = mathTokenMaker.getMathToken(String.valueOf((char) tokenizer.ttype));
+                default -> mathToken = mathTokenMaker.getMathToken(String.valueOf((char) tokenizer.ttype));
             }
-            mathTokens.offer(temp);
+            mathTokens.offer(mathToken);
         }
         tokenized = true;
     }

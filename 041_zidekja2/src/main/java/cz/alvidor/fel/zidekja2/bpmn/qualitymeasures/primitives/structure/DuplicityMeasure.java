@@ -67,9 +67,9 @@ public class DuplicityMeasure extends AbstractQualityMeasure {
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < s.length(); i++) {
-            char temp = s.charAt(i);
-            if (!ignoreChars.contains(temp)) {
-                sb.append(temp);
+            char c = s.charAt(i);
+            if (!ignoreChars.contains(c)) {
+                sb.append(c);
             }
         }
         return sb.toString();
@@ -80,14 +80,14 @@ public class DuplicityMeasure extends AbstractQualityMeasure {
         Collection<FlowNode> elements = model.getAllModelElementsByType(FlowNode.class);
         allNames = new HashMap<>(elements.size());
         for (FlowNode element : elements) {
-            String temp = removeIgnoreChars(element.getName());
-            if (temp != null) {
+            String strippedName = removeIgnoreChars(element.getName());
+            if (strippedName != null) {
                 // The key is the stripped name and the group keeps the original spellings. The
                 // same HashValue is put back under its key, so one group collects all matching
                 // nodes.
-                HashValue hv = allNames.getOrDefault(temp, new HashValue());
+                HashValue hv = allNames.getOrDefault(strippedName, new HashValue());
                 hv.values.add(element.getName());
-                allNames.put(temp, hv);
+                allNames.put(strippedName, hv);
             }
         }
         long numberOfDuplicities = 0;

@@ -33,18 +33,18 @@ public class MultipleUseOfDecisionBlockMeasure extends AbstractQualityMeasure {
     @Override
     public double getMeasureValue(BpmnProcessTree model) {
         double res = 0;
-        int temp = 0;
+        int childGateways = 0;
         // Each node's model instance is searched separately, and the results are added together.
         for (IBpmnProcessNode node : model.getNodeList()) {
             BpmnModelInstance modelInstance = node.getBpmnModelInstance();
             Collection<Gateway> gateways = modelInstance.getModelElementsByType(Gateway.class);
             for (Gateway gateway : gateways) {
                 // Counts the Gateway elements that are child elements of this gateway element.
-                temp = gateway.getChildElementsByType(Gateway.class).size();
+                childGateways = gateway.getChildElementsByType(Gateway.class).size();
                 // Gateways with no gateway children add nothing. A gateway with 2 such children
                 // adds 3.
-                if (temp > 0) {
-                    res += temp + 1;
+                if (childGateways > 0) {
+                    res += childGateways + 1;
                 }
             }
         }

@@ -29,12 +29,12 @@ public class SettingsWindow extends JDialog {
   /**
    * Slider ranges are integers; speed maps back by /100, giving 0.01 to 1.0.
    */
-  static final int SPEED_MAX = (int) (1 * 100);
+  static final int SPEED_MAX = 1 * 100;
   static final int SPEED_MIN = (int) (0.01 * 100);
   /**
    * Same integer range, but size maps back by /1000, giving 0.001 to 0.1.
    */
-  static final int SIZE_MAX = (int) (1 * 100);
+  static final int SIZE_MAX = 1 * 100;
   static final int SIZE_MIN = (int) (0.01 * 100);
   /**
    * Order matters: index 0 means Circle or Line in the listeners and in the initial selection.

@@ -61,7 +61,7 @@ public class MainPanel extends JPanel {
     // Inverting each RGB channel makes the hint contrast with the background colour.
     Color invertedColor = new Color(255 - config.getBackGroundColor().getRed(), 255 - config.getBackGroundColor().getGreen(), 255 - config.getBackGroundColor().getBlue());
     g.setColor(invertedColor);
-    int textWidth = (int) g.getFontMetrics().stringWidth(text);
+    int textWidth = g.getFontMetrics().stringWidth(text);
     // Centred horizontally, 40 px from the top.
     g.drawString(text, (int) (resolution.getWidth() / 2) - textWidth / 2, 40);
   }

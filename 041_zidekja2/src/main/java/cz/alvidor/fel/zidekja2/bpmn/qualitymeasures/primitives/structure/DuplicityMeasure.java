@@ -91,8 +91,8 @@ public class DuplicityMeasure extends AbstractQualityMeasure {
             }
         }
         long numberOfDuplicities = 0;
-        Collection<HashValue> count = allNames.values();
-        for (HashValue hv : count) {
+        Collection<HashValue> groups = allNames.values();
+        for (HashValue hv : groups) {
             // A group of n names adds n - 1. For example, groups of sizes 3, 1 and 2 give 2 + 0 +
             // 1 = 3.
             numberOfDuplicities += hv.values.size() - 1;

@@ -248,9 +248,7 @@ public class QuizCloseDialog extends javax.swing.JDialog {
         }
 
         // Integer division truncates. For example, scores 100, 50 and 50 give 200 / 3 = 66.
-        scoreTmp = scoreTmp / test.size();
-
-        return scoreTmp;
+        return scoreTmp / test.size();
     }
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JLabel jButton;

@@ -203,7 +203,7 @@ public class QuizCloseDialog extends javax.swing.JDialog {
     private int doScore(ArrayList<QuestionDTO> test) {
 
         double count = 0, fraction;
-        int scoreTmp = 0;
+        int scoreSum = 0;
         int zero = 0;
 
         for (QuestionDTO q : test) {
@@ -244,11 +244,11 @@ public class QuizCloseDialog extends javax.swing.JDialog {
             // 0.5, stored as 50. Per-question scores are therefore only 0, 50 or 100.
             fraction = count / 4;
             q.setScore((int) (fraction * 100));
-            scoreTmp = q.getScore() + scoreTmp;
+            scoreSum = q.getScore() + scoreSum;
         }
 
         // Integer division truncates. For example, scores 100, 50 and 50 give 200 / 3 = 66.
-        return scoreTmp / test.size();
+        return scoreSum / test.size();
     }
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JLabel jButton;

@@ -38,12 +38,12 @@ public class SplashScreen extends javax.swing.JDialog implements org.osgi.framew
     public void frameworkEvent(org.osgi.framework.FrameworkEvent fe) {
         // Close the splash when the framework has started, failed, stopped or timed out.
         switch (fe.getType()) {
-            case 1:
-            case 2:
-            case 64:
-            case 128:
-            case 256:
-            case 512:
+            case org.osgi.framework.FrameworkEvent.STARTED:
+            case org.osgi.framework.FrameworkEvent.ERROR:
+            case org.osgi.framework.FrameworkEvent.STOPPED:
+            case org.osgi.framework.FrameworkEvent.STOPPED_UPDATE:
+            case org.osgi.framework.FrameworkEvent.STOPPED_BOOTCLASSPATH_MODIFIED:
+            case org.osgi.framework.FrameworkEvent.WAIT_TIMEDOUT:
                 close();
                 break;
         }

@@ -111,8 +111,7 @@ public class SplashScreen extends javax.swing.JDialog implements org.osgi.framew
         // Any failure yields an empty icon rather than an exception, so a missing file cannot
         // break iconImages initialisation.
         try {
-            javax.swing.ImageIcon ii = new javax.swing.ImageIcon(ClassLoader.getSystemClassLoader().getResource(path));
-            return ii;
+            return new javax.swing.ImageIcon(ClassLoader.getSystemClassLoader().getResource(path));
         } catch (Throwable t) {
             return new javax.swing.ImageIcon();
         }

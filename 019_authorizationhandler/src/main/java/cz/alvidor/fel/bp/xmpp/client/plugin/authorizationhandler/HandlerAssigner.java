@@ -93,7 +93,7 @@ public class HandlerAssigner extends Thread {
     private boolean addHandler(Account account) {
 
         try {
-            XMPPPresenceFunctionality presenceFunctionality = (XMPPPresenceFunctionality) account.getProviderService().
+            XMPPPresenceFunctionality presenceFunctionality = account.getProviderService().
                     getSupportedFunctionality(XMPPPresenceFunctionality.class);
 
             if (presenceFunctionality == null) {

@@ -54,7 +54,7 @@ public class Activator implements BundleActivator {
 		// Looked up on first use and cached; a null result is retried on the next call. Requires
 		// start to have run, since the lookup uses bundleContext.
 		if ( resources == null ) {
-			resources = (ResourceManagementService) ServiceUtils.getService( bundleContext, ResourceManagementService.class );
+			resources = ServiceUtils.getService( bundleContext, ResourceManagementService.class );
 		}
 		
 		return resources;
@@ -64,7 +64,7 @@ public class Activator implements BundleActivator {
 	public static ConfigurationService getConfigurationService() {
 		
 		if ( config == null ) {
-			config = (ConfigurationService)ServiceUtils.getService(bundleContext, ConfigurationService.class);
+			config = ServiceUtils.getService(bundleContext, ConfigurationService.class);
 		}
 		
 		return config;

@@ -81,7 +81,7 @@ public class Activator implements BundleActivator {
 		// Looked up on first use and cached; a null result is not cached, so the lookup is retried
 		// on the next call.
 		if (resources == null) {
-			resources = (ResourceManagementService) ServiceUtils.getService(bundleContext, ResourceManagementService.class);
+			resources = ServiceUtils.getService(bundleContext, ResourceManagementService.class);
 		}
 		return resources;
 	}
@@ -94,7 +94,7 @@ public class Activator implements BundleActivator {
 	public static ConfigurationService getConfigurationService() {
 		// Same lazy lookup and caching as getResources().
 		if (config == null) {
-			config = (ConfigurationService) ServiceUtils.getService(bundleContext, ConfigurationService.class);
+			config = ServiceUtils.getService(bundleContext, ConfigurationService.class);
 		}
 		return config;
 	}

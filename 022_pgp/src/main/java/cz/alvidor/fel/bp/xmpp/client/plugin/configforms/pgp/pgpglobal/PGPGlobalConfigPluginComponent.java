@@ -140,7 +140,7 @@ public class PGPGlobalConfigPluginComponent extends XMPPPanel implements ChangeL
 		expirationField.setValue(new Integer(60));
 		expirationField.addChangeListener(this);
 		JSpinner.DefaultEditor editor = (JSpinner.DefaultEditor) expirationField.getEditor();
-		JFormattedTextField tf = ((JSpinner.DefaultEditor) editor).getTextField();
+		JFormattedTextField tf = editor.getTextField();
 		// The text field cannot be typed into, so values come only through the spinner model and
 		// stay within its bounds.
 		tf.setEditable(false);

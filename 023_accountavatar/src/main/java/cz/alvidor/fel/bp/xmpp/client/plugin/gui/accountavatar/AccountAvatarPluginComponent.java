@@ -86,7 +86,7 @@ class AccountAvatarPluginComponent extends XMPPPanel implements ActionListener {
 			// implementation
 			XMPPProviderService providerService = next.getProviderService();
 
-			XMPPAvatarImageFunctionality avatarFunct = (XMPPAvatarImageFunctionality) providerService
+			XMPPAvatarImageFunctionality avatarFunct = providerService
 					.getSupportedFunctionality(XMPPAvatarImageFunctionality.class);
 
 			if (avatarFunct != null) {

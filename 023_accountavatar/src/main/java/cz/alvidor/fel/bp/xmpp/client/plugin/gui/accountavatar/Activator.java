@@ -55,7 +55,7 @@ public class Activator implements BundleActivator {
 		// Looked up lazily and cached; a null result is not kept, so the lookup repeats on the
 		// next call.
 		if (resources == null) {
-			resources = (ResourceManagementService) ServiceUtils.getService(bundleContext, ResourceManagementService.class);
+			resources = ServiceUtils.getService(bundleContext, ResourceManagementService.class);
 		}
 
 		return resources;
@@ -66,7 +66,7 @@ public class Activator implements BundleActivator {
 	 */
 	public static AccountManagerService getAccountManager() {
 		if(accountManager==null) {
-			accountManager = (AccountManagerService) ServiceUtils.getService(bundleContext, AccountManagerService.class);
+			accountManager = ServiceUtils.getService(bundleContext, AccountManagerService.class);
 		}
 
 		return accountManager;

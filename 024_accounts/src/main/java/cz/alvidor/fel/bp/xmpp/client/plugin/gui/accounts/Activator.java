@@ -76,7 +76,7 @@ public class Activator implements BundleActivator
 		// the next call.
 		if (resources == null)
 		{
-			resources = (ResourceManagementService) ServiceUtils.getService(bundleContext, ResourceManagementService.class);
+			resources = ServiceUtils.getService(bundleContext, ResourceManagementService.class);
 		}
 		return resources;
 	}
@@ -90,7 +90,7 @@ public class Activator implements BundleActivator
 	{
 		if (accountManager == null)
 		{
-			accountManager = (AccountManagerService) ServiceUtils.getService(bundleContext, AccountManagerService.class);
+			accountManager = ServiceUtils.getService(bundleContext, AccountManagerService.class);
 		}
 		return accountManager;
 	}

@@ -191,7 +191,7 @@ public class AccountsStatusPluginComponent extends AbstractStatusMenu implements
             for(Account account : accounts){
                 if(account.getProviderService() != null){
                     XMPPPresenceFunctionality functionality =
-                            (XMPPPresenceFunctionality) account.getProviderService().getSupportedFunctionality(
+                            account.getProviderService().getSupportedFunctionality(
                                     XMPPPresenceFunctionality.class);
                     XMPPPresenceStatus currentStatus = new XMPPPresenceStatus(
                             AccountsStatusMessagePluginComponent.getInstance().getText());
@@ -234,7 +234,7 @@ public class AccountsStatusPluginComponent extends AbstractStatusMenu implements
                     for(Account account : accounts){
                         if(account.getProviderService() != null){
                             XMPPPresenceFunctionality functionality =
-                                    (XMPPPresenceFunctionality) account.getProviderService().getSupportedFunctionality(
+                                    account.getProviderService().getSupportedFunctionality(
                                             XMPPPresenceFunctionality.class);
                             if(functionality != null){
                                 functionality.publishPresenceStatus(status);

@@ -62,7 +62,7 @@ public class Activator implements BundleActivator {
      */
     public static ResourceManagementService getResources() {
         if (resources == null) {
-            resources = (ResourceManagementService) ServiceUtils
+            resources = ServiceUtils
                     .getService(bundleContext, ResourceManagementService.class);
         }
         return resources;
@@ -70,7 +70,7 @@ public class Activator implements BundleActivator {
 
     public static AccountManagerService getAccountManager() {
         if (accountManager == null) {
-            accountManager = (AccountManagerService) ServiceUtils
+            accountManager = ServiceUtils
                     .getService(bundleContext, AccountManagerService.class);
         }
         return accountManager;
@@ -78,7 +78,7 @@ public class Activator implements BundleActivator {
 
     public static ConfigurationService getConfigurationService() {
         if (config == null) {
-            config = (ConfigurationService) ServiceUtils
+            config = ServiceUtils
                     .getService(bundleContext, ConfigurationService.class);
         }
         return config;

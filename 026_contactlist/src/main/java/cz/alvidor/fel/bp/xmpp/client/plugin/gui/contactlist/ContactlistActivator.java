@@ -115,7 +115,7 @@ public class ContactlistActivator implements BundleActivator {
 		// Looked up on first use and cached. A null result is not cached, so a later call retries
 		// the lookup.
 		if (ctList == null) {
-			ctList = (ContactListService) ServiceUtils.getService(bundleContext, ContactListService.class);
+			ctList = ServiceUtils.getService(bundleContext, ContactListService.class);
 		}
 
 		return ctList;
@@ -128,7 +128,7 @@ public class ContactlistActivator implements BundleActivator {
 
 		// Same lazy lookup as the contact list service: cached once found, retried while null.
 		if (resources == null) {
-			resources = (ResourceManagementService) ServiceUtils.getService(bundleContext,
+			resources = ServiceUtils.getService(bundleContext,
 					ResourceManagementService.class);
 		}
 
@@ -142,7 +142,7 @@ public class ContactlistActivator implements BundleActivator {
 
 		// Same lazy lookup: cached once found, retried while null.
 		if (accountManager == null) {
-			accountManager = (AccountManagerService) ServiceUtils.getService(bundleContext,
+			accountManager = ServiceUtils.getService(bundleContext,
 					AccountManagerService.class);
 		}
 
@@ -155,7 +155,7 @@ public class ContactlistActivator implements BundleActivator {
 	public static UIService getUIService() {
 		// Same lazy lookup: cached once found, retried while null.
 		if (uiService == null) {
-			uiService = (UIService) ServiceUtils.getService(bundleContext, UIService.class);
+			uiService = ServiceUtils.getService(bundleContext, UIService.class);
 		}
 		return uiService;
 	}

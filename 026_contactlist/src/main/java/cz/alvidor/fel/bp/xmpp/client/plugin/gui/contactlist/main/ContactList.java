@@ -93,7 +93,7 @@ public class ContactList extends XMPPList implements AccountsListener, MouseList
             if (getSelectedValue() instanceof Contact) {
                 Contact contact = (Contact) getSelectedValue();
                 XMPPInstantMessagingFunctionality imFunc =
-                        (XMPPInstantMessagingFunctionality) contact.getOwningAccount().getProviderService().getSupportedFunctionality(
+                        contact.getOwningAccount().getProviderService().getSupportedFunctionality(
                         XMPPInstantMessagingFunctionality.class);
                 // Nothing opens when the contact's provider has no instant messaging support.
                 if (imFunc != null) {

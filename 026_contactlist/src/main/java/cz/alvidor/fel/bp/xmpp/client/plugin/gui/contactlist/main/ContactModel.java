@@ -360,7 +360,7 @@ public class ContactModel implements ContactListListener, XMPPPresenceListener, 
                 XMPPProviderService prov = c.getOwningAccount().getProviderService();
                 if (prov != null) {
                     XMPPAvatarImageFunctionality avatarFunc =
-                            (XMPPAvatarImageFunctionality) prov.getSupportedFunctionality(XMPPAvatarImageFunctionality.class);
+                            prov.getSupportedFunctionality(XMPPAvatarImageFunctionality.class);
                     if (avatarFunc != null) {
                         avatarFunc.addAvatarListener(ContactModel.this);
                         avatarFunc.addContactForAvatarUpdate(c);

@@ -306,7 +306,7 @@ public class ContactRenderer extends XMPPPanel implements ListCellRenderer, Mous
                 // In case there is no menu for current object, put one to the
                 // menus list.
                 synchronized (menus) {
-                    menu = (XMPPPopupMenu) menus.get(currentObject);
+                    menu = menus.get(currentObject);
                 }
 
                 if (menu == null) {

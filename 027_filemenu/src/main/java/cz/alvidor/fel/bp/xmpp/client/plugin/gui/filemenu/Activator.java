@@ -68,7 +68,7 @@ public class Activator implements BundleActivator {
         // The service is looked up once and then cached. If the lookup returns null, it is tried
         // again on the next call.
         if (resources == null) {
-            resources = (ResourceManagementService) ServiceUtils.getService(bundleContext,
+            resources = ServiceUtils.getService(bundleContext,
                     ResourceManagementService.class);
         }
         return resources;
@@ -80,7 +80,7 @@ public class Activator implements BundleActivator {
      */
     public static ShutdownService getShutdownService() {
         if (shutDownService == null) {
-            shutDownService = (ShutdownService) ServiceUtils.getService(bundleContext, ShutdownService.class);
+            shutDownService = ServiceUtils.getService(bundleContext, ShutdownService.class);
         }
         return shutDownService;
     }
@@ -91,7 +91,7 @@ public class Activator implements BundleActivator {
      */
     public static ConfigurationService getConfigurationService() {
         if (config == null) {
-            config = (ConfigurationService) ServiceUtils.getService(bundleContext, ConfigurationService.class);
+            config = ServiceUtils.getService(bundleContext, ConfigurationService.class);
         }
         return config;
     }

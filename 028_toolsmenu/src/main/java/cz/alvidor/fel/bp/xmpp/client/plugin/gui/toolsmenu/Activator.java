@@ -76,7 +76,7 @@ public class Activator implements BundleActivator {
 		// the lookup is retried on the next call. Before start() this looks up with a null
 		// context.
 		if (resources == null)
-			resources = (ResourceManagementService) ServiceUtils.getService(bundleContext, ResourceManagementService.class);
+			resources = ServiceUtils.getService(bundleContext, ResourceManagementService.class);
 		return resources;
 	}
 
@@ -89,7 +89,7 @@ public class Activator implements BundleActivator {
 		// Same lazy, cached lookup as getResources(); a missing service is retried on the next
 		// call.
 		if (config == null)
-			config = (ConfigurationService) ServiceUtils.getService(bundleContext, ConfigurationService.class);
+			config = ServiceUtils.getService(bundleContext, ConfigurationService.class);
 		return config;
 	}
 	
@@ -111,7 +111,7 @@ public class Activator implements BundleActivator {
     public static UIService getUIService() {
         // Same lazy, cached lookup; a missing UI service is retried on the next call.
         if (uiService == null)
-            uiService = (UIService) ServiceUtils.getService(bundleContext, UIService.class);
+            uiService = ServiceUtils.getService(bundleContext, UIService.class);
         return uiService;
     }
 }

@@ -28,7 +28,7 @@ public class LoaderActivator implements BundleActivator {
      */
     static PGPServicesManager getPGPServicesManager() {
         if (manager == null) {
-            manager = (PGPServicesManager)ServiceUtils.getService(bundleContext, PGPServicesManager.class);
+            manager = ServiceUtils.getService(bundleContext, PGPServicesManager.class);
         }
         return manager;
     }
@@ -41,7 +41,7 @@ public class LoaderActivator implements BundleActivator {
         if (resources == null) {
             if (bundleContext != null) {
                 resources =
-                        (ResourceManagementService)ServiceUtils.getService(bundleContext, ResourceManagementService.class);
+                        ServiceUtils.getService(bundleContext, ResourceManagementService.class);
             }
         }
         return resources;

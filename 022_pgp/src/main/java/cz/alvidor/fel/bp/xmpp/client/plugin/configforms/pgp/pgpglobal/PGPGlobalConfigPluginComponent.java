@@ -2,6 +2,7 @@ package cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.pgpglobal;
 
 import cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.Activator;
 import cz.alvidor.fel.bp.xmpp.client.service.gui.PluginMenuBar;
+import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPSettingsManager;
 import cz.alvidor.fel.bp.xmpp.client.util.swing.XMPPCheckBox;
 import cz.alvidor.fel.bp.xmpp.client.util.swing.XMPPComboBox;
 import cz.alvidor.fel.bp.xmpp.client.util.swing.XMPPPanel;
@@ -186,9 +187,9 @@ public class PGPGlobalConfigPluginComponent extends XMPPPanel implements ChangeL
 			expirationField.setValue(new Integer(exp));
 		}
 
-		if (exp == 0) {
+		if (exp == PGPSettingsManager.EXPIRATE_NOT_REMEMBER) {
 			chooser.setSelectedIndex(0);
-		} else if (exp == -2) {
+		} else if (exp == PGPSettingsManager.EXPIRATE_ON_RESTART) {
 			chooser.setSelectedIndex(1);
 		} else if (exp > 0) {
 			chooser.setSelectedIndex(2);
@@ -249,10 +250,10 @@ public class PGPGlobalConfigPluginComponent extends XMPPPanel implements ChangeL
 			// stores the spinner's current value, for example 60.
 			switch (box.getSelectedIndex()) {
 			case 0:
-				Activator.getPGPManager().getSettingsManager().setPassphraseExpiration(0);
+				Activator.getPGPManager().getSettingsManager().setPassphraseExpiration(PGPSettingsManager.EXPIRATE_NOT_REMEMBER);
 				break;
 			case 1:
-				Activator.getPGPManager().getSettingsManager().setPassphraseExpiration(-2);
+				Activator.getPGPManager().getSettingsManager().setPassphraseExpiration(PGPSettingsManager.EXPIRATE_ON_RESTART);
 				break;
 			case 2:
 				Activator.getPGPManager().getSettingsManager().setPassphraseExpiration(((Number) expirationField.getValue()).intValue());

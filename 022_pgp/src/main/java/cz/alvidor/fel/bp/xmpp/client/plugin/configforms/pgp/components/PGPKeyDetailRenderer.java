@@ -49,16 +49,16 @@ public class PGPKeyDetailRenderer extends JLabel implements ListCellRenderer {
 				setText(Activator.getResources().getString("cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.NONE"));
 			} else if (value instanceof PGPKeyDetail) {
 				final PGPKeyDetail detail = (PGPKeyDetail) value;
-				String keyLength;
+				String htmlText;
 				if (shortText) {
-					keyLength = detail.getShortHtmlText();
+					htmlText = detail.getShortHtmlText();
 				} else {
-					keyLength = detail.getHtmlText();
+					htmlText = detail.getHtmlText();
 				}
 				// The label is reused for every cell, so a null text leaves the previous cell's
 				// text in place.
-				if (keyLength != null) {
-					setText(keyLength);
+				if (htmlText != null) {
+					setText(htmlText);
 				}
 			} else if (value.equals("NON")) {
 				setText(Activator.getResources().getString("cz.alvidor.fel.bp.xmpp.client.plugin.configforms.pgp.NONE"));

@@ -116,11 +116,11 @@ public class PGPKeySelectionDialog extends XMPPDialog implements ActionListener,
 	 * @return the value or null if nothing selected or NON selected.
 	 */
 	public Object getSelectedItem() {
-		Object tmp = keyList.getSelectedValue();
-		if (tmp != null && tmp.equals(NON_SELECTED)) {
+		Object selected = keyList.getSelectedValue();
+		if (selected != null && selected.equals(NON_SELECTED)) {
 			return null;
 		}
-		return tmp;
+		return selected;
 	}
 
 	@Override

@@ -125,9 +125,9 @@ public class AccoutnsKeyPanel extends XMPPPanel implements AccountsListener, Act
 				// The first account in HashSet iteration order that already has a key assigned
 				// becomes the one the box is built for. If none has a key, any account is used.
 				while (iterator.hasNext()) {
-					Account tmp = iterator.next();
-					if (Activator.getPGPManager().getSettingsManager().isKeyAssignedToId(tmp)) {
-						rep = tmp;
+					Account account = iterator.next();
+					if (Activator.getPGPManager().getSettingsManager().isKeyAssignedToId(account)) {
+						rep = account;
 						break;
 					}
 				}

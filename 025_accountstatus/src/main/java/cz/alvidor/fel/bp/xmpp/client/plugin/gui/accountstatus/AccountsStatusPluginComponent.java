@@ -362,18 +362,18 @@ public class AccountsStatusPluginComponent extends AbstractStatusMenu implements
     }
 
     private XMPPPresenceStatus loadStatus(){
-        String storedMessage = Activator.getConfigurationService().getString(
+        String storedStatus = Activator.getConfigurationService().getString(
                 "cz.alvidor.fel.bp.xmpp.client.plugin.gui.accountstatus.STATUS_STRING",
                 XMPPPresenceStatus.Status.available.name());
 
         // The stored value is an enum constant name written by saveStatus. When nothing is stored,
         // available is used.
-        XMPPPresenceStatus.Status valueOf = XMPPPresenceStatus.Status.valueOf(storedMessage);
+        XMPPPresenceStatus.Status status = XMPPPresenceStatus.Status.valueOf(storedStatus);
 
-        if(valueOf == null)
-            valueOf = XMPPPresenceStatus.Status.available;
+        if(status == null)
+            status = XMPPPresenceStatus.Status.available;
 
-        return new XMPPPresenceStatus(valueOf,
+        return new XMPPPresenceStatus(status,
                 AccountsStatusMessagePluginComponent.getInstance().getText());
     }
 }

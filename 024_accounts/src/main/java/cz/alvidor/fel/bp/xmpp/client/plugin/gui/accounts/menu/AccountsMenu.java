@@ -106,7 +106,7 @@ public class AccountsMenu extends XMPPMenu implements AccountsListener, ActionLi
 	 * @see cz.alvidor.fel.bp.xmpp.client.service.accountmanager.event.AccountsListener#accountLoaded(cz.alvidor.fel.bp.xmpp.client.service.accountmanager.event.AccountEvent)
 	 */
 	@Override
-	public void accountLoaded(AccountEvent accountCreatedEvent)
+	public void accountLoaded(AccountEvent accountLoadedEvent)
 	{
 		// Every submenu is removed, the new one is added to the set, and all are re-added. Menu
 		// add appends at the end, so this is how the new entry lands in sorted position.
@@ -117,7 +117,7 @@ public class AccountsMenu extends XMPPMenu implements AccountsListener, ActionLi
 				this.remove(menu);
 			}
 
-			Account acc = accountCreatedEvent.getAccount();
+			Account acc = accountLoadedEvent.getAccount();
 			accounts.add(new AccountSubMenu(acc));
 
 			for (AccountSubMenu menu : accounts)

@@ -196,14 +196,13 @@ public class ContactRenderer extends XMPPPanel implements ListCellRenderer, Mous
     }
 
     private void internalPaintComponent(Graphics2D g2) {
-        Graphics2D clipG = g2;
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g2.setComposite(AlphaComposite.SrcAtop);
 
         if (isGroup) {
             // Vertical gradient from white at the top of the row to gray at its bottom.
             g2.setPaint(new GradientPaint(0, 0, Color.WHITE, 0, getHeight(), Color.GRAY));
-            g2.fill(clipG.getClip());
+            g2.fill(g2.getClip());
         }
         g2.dispose();
     }

@@ -23,7 +23,7 @@ import org.mongodb.morphia.query.Shape;
 public class GeospatialQuery {
 	
 	public static void main(String[] args) throws UnknownHostException {
-		MongoClient mongoClient = new MongoClient("localhost", TestMeasurementConfig.port);
+		MongoClient mongoClient = new MongoClient(TestMeasurementConfig.host, TestMeasurementConfig.port);
 		Morphia morphia = new Morphia();	
 		Datastore datastore = morphia.createDatastore(mongoClient, "local");		
 		morphia.mapPackage("cz.alvidor.fel.bp.aixmparser.geojson").mapPackage("cz.alvidor.fel.bp.aixmparser.generated");

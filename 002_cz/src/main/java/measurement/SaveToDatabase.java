@@ -19,7 +19,7 @@ import org.xml.sax.InputSource;
  */
 public class SaveToDatabase {
 	public static void main(String[] args) throws Exception {
-		MongoClient mongoClient = new MongoClient("localhost", TestMeasurementConfig.port);
+		MongoClient mongoClient = new MongoClient(TestMeasurementConfig.host, TestMeasurementConfig.port);
 		Morphia morphia = new Morphia();	
 		Datastore datastore = morphia.createDatastore(mongoClient, "local");		
 		morphia.mapPackage("cz.alvidor.fel.bp.aixmparser.geojson").mapPackage("cz.alvidor.fel.bp.aixmparser.generated");

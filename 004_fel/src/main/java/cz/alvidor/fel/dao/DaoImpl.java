@@ -110,9 +110,9 @@ public class DaoImpl<T extends AbstractEntity> implements Dao<T> {
 
 	/**
 	 * A null value matches on IS NULL, and getSingleResult throws if zero or several rows match. A
-	 * non-null value first does a case-insensitive lookup, and an empty result gives null. It then
-	 * requires an exact match. For example, a stored "Admin" searched with "admin" passes the
-	 * first query but throws NoResultException in the second.
+	 * non-null value first looks for an exact match, and an empty result gives null. It then
+	 * requires that match to be unique. For example, a stored "Admin" searched with "admin" gives
+	 * null.
 	 */
 	@Override
 	public <T extends AbstractEntity> T getByPropertyUnique(
@@ -126,8 +126,8 @@ public class DaoImpl<T extends AbstractEntity> implements Dao<T> {
 		} else {
 			List<T> result = entityManager.createQuery(
 							"SELECT e FROM " + clazz.getSimpleName() + " e "
-									+ "WHERE lower(e." + propertyName
-									+ ") = lower ( :value)")
+									+ "WHERE e." + propertyName
+									+ " = :value")
 					.setParameter("value", value).getResultList();
 			if (result.isEmpty()) {
 				return null;

@@ -93,7 +93,9 @@ class ScenarioTest {
         second.addTest("COUNT_OF_ELEMENTS", list());
         second.createScenario();
         assertFalse(new TestService().renameScenario(name, other));
-        assertTrue(new TestService().renameScenario(name, name + "x"));
+        // a name that differs only in letter case is another name
+        assertTrue(new TestService().renameScenario(name, name.toUpperCase()));
+        assertTrue(new TestService().renameScenario(name.toUpperCase(), name + "x"));
 
         new DeleteService().deleteScenario(name + "x");
         assertFalse(new TestService().getAllScenariosNames(false).contains(name + "x"));

@@ -51,13 +51,18 @@ public class BpmnUploadBean implements Serializable {
                     zis = new ZipInputStream(uploadedFile.getInputStream(), Charset.defaultCharset());
                     ZipEntry ze = zis.getNextEntry();
                     byte[] buffer = new byte[BUFFER_SIZE];
+                    int entries = 0;
+                    long totalSize = 0;
                     
                     while(ze != null){
 
+                        DecompressedBpmnFile.checkBounds(++entries, totalSize);
                         DecompressedBpmnFile decompressedBpmnFile = new DecompressedBpmnFile();
                         
                         int len;
                         while ((len = zis.read(buffer)) > 0) {
+                            totalSize += len;
+                            DecompressedBpmnFile.checkBounds(entries, totalSize);
                             decompressedBpmnFile.add(buffer, len);
                         }
 

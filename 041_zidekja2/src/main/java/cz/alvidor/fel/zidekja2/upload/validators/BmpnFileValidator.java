@@ -57,11 +57,16 @@ public class BmpnFileValidator implements Validator
                     ze = zis.getNextEntry();
                     byte[] buffer = new byte[1024];
                     int len;
+                    int entries = 0;
+                    long totalSize = 0;
                     while (ze != null)
                     {
+                        DecompressedBpmnFile.checkBounds(++entries, totalSize);
                         DecompressedBpmnFile decompressedBpmnFile = new DecompressedBpmnFile();
                         while ((len = zis.read(buffer)) > 0)
                         {
+                            totalSize += len;
+                            DecompressedBpmnFile.checkBounds(entries, totalSize);
                             decompressedBpmnFile.add(buffer, len);
                         }
                         // A directory entry holds no file. Any other entry must be BPMN.

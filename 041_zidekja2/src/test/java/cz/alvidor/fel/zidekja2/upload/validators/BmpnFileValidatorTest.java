@@ -1,5 +1,8 @@
 package cz.alvidor.fel.zidekja2.upload.validators;
 
+import cz.alvidor.fel.zidekja2.upload.beans.BpmnUploadBean;
+import cz.alvidor.fel.zidekja2.upload.utils.DecompressedBpmnFile;
+
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -11,6 +14,7 @@ import java.io.InputStream;
 import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -75,6 +79,27 @@ class BmpnFileValidatorTest {
         assertDoesNotThrow(() -> new BmpnFileValidator().validate(null, null, part("order.zip", zip("models/", "order.bpmn", "shipping.bpmn"))));
         assertEquals(List.of("File with name notes.txt in the zip archive is not valid BPMN!"),
                 messages(part("order.zip", zip("order.bpmn", "notes.txt", "shipping.bpmn"))));
+    }
+
+    @Test
+    void zipPastItsBoundsIsRefused() throws IOException {
+        // one plain entry a byte larger than the bound on the decompressed size
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("order.bpmn"));
+            zip.write(new byte[(int) DecompressedBpmnFile.MAX_TOTAL_SIZE + 1]);
+            zip.closeEntry();
+        }
+        Part large = part("order.zip", out.toByteArray());
+        assertEquals(List.of("Problem with your zip archive! Upload a valid one!"), messages(large));
+        // the upload refuses it as well: no model is handed to the results (whose bean is not injected here)
+        BpmnUploadBean bean = new BpmnUploadBean();
+        bean.setUploadedFile(large);
+        bean.setTopLevelProcessName("order");
+        assertDoesNotThrow(bean::upload);
+        // one entry more than the bound on the entry count
+        String[] folders = IntStream.rangeClosed(0, DecompressedBpmnFile.MAX_ENTRIES).mapToObj(i -> i + "/").toArray(String[]::new);
+        assertEquals(List.of("Problem with your zip archive! Upload a valid one!"), messages(part("order.zip", zip(folders))));
     }
 
     @Test

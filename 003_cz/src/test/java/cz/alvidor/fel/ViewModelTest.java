@@ -79,6 +79,8 @@ class ViewModelTest {
         assertEquals(leoBefore + 1, count(viewModelFactory.getStatisticsViewModel().getOrbitPollution().get(0), "LEO"));
         assertTrue(viewModelFactory.getVisualizationViewModel().getObservableMap().containsKey(name));
         assertFalse(satelliteViewModel.isUnique());
+        // the circular orbit's period is kept in seconds, as the elliptic one's: 01:34:28
+        assertEquals(5668, modelFactory.getArtificialObjectFacade().findByName(name).getPeriod(), 1);
     }
 
     @Test

@@ -45,8 +45,8 @@ import org.apache.logging.log4j.Logger;
 public class SatelliteViewModel {
 
     /**
-     * SECONDS_IN_MINUTE and MINUTES_IN_HOUR split a period in seconds into h:m:s and turn seconds
-     * into hours; their product, 3600, is one hour.
+     * SECONDS_IN_MINUTE and MINUTES_IN_HOUR split a period in seconds into h:m:s; their product,
+     * 3600, is one hour.
      */
     private static final double SECONDS_IN_MINUTE = 60.0;
     private static final double MINUTES_IN_HOUR = 60.0;
@@ -527,17 +527,16 @@ public class SatelliteViewModel {
 
     /**
      * Zjistí, zda je excentricita dráhy blíže nule než 0.00001.
-     * Pokud ano, jde o kruhovou dráhu a doba oběhu se převede na hodiny,
-     * jinak se doba oběhu počítá pro eliptickou dráhu.
+     * Pokud ano, jde o kruhovou dráhu, jinak se doba oběhu počítá
+     * pro eliptickou dráhu. Doba oběhu je v obou případech v sekundách.
      */
     private void setPeriodArtificialObject(ArtificialObjectTO artificialObjectTO) {
-        // In the circular branch the result is in hours, for example 7200 s / 60 / 60 = 2.0. The
-        // elliptic branch stores EllipticOrbit.computePeriod's result unchanged, after adding
-        // EARTH_RADIUS to the semi-major axis.
+        // Both branches store seconds. The elliptic branch stores EllipticOrbit.computePeriod's
+        // result after adding EARTH_RADIUS to the semi-major axis.
         if (Math.abs(artificialObjectTO.getOrbitTO().getEccentricity() - 0.0) < 0.00001) {
             CircularOrbit circularOrbit = new CircularOrbit();
             artificialObjectTO.
-                    setPeriod((circularOrbit.computePeriod(artificialObjectTO.getOrbitTO().getSemiMajorAxis())) / SECONDS_IN_MINUTE / MINUTES_IN_HOUR);
+                    setPeriod(circularOrbit.computePeriod(artificialObjectTO.getOrbitTO().getSemiMajorAxis()));
         } else {
             artificialObjectTO.setPeriod(EllipticOrbit.computePeriod(artificialObjectTO.getOrbitTO().getSemiMajorAxis() + EARTH_RADIUS));
         }

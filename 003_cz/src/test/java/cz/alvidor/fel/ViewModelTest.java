@@ -6,6 +6,7 @@ import cz.alvidor.fel.config.ViewModelMediatorImpl;
 import cz.alvidor.fel.model.ObjectType;
 import cz.alvidor.fel.animation.SatelliteOrbitAnimation;
 import cz.alvidor.fel.model.RendezvousInfo;
+import cz.alvidor.fel.utils.ErrorType;
 import cz.alvidor.fel.utils.OrbitChangeComboBoxItem;
 import cz.alvidor.fel.utils.SatelliteRow;
 import cz.alvidor.fel.utils.SimulationComboBoxItem;
@@ -183,7 +184,14 @@ class ViewModelTest {
         groundStationViewModel.latitudeProperty().set("50");
         groundStationViewModel.longitudeProperty().set("14");
         groundStationViewModel.operatingRangeProperty().set("30");
+        groundStationViewModel.rangeAltitudeKmProperty().set("2000.");
+        groundStationViewModel.latitudeProperty().set("50.");
+        groundStationViewModel.validate();
+        assertTrue(groundStationViewModel.getErrors().keySet().containsAll(List.of(ErrorType.STATION_RANGE, ErrorType.LATITUDE)));
         groundStationViewModel.rangeAltitudeKmProperty().set("2000");
+        groundStationViewModel.latitudeProperty().set("50");
+        groundStationViewModel.validate();
+        assertTrue(groundStationViewModel.getErrors().isEmpty());
         groundStationViewModel.addStation();
 
         StationTableViewModel stationTableViewModel = viewModelFactory.getStationTableViewModel();

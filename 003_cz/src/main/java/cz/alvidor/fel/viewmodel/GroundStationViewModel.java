@@ -189,7 +189,7 @@ public class GroundStationViewModel {
 
     /**
      * Each validator is matched to its own field by type. Null or empty fields pass. Non-integer
-     * text throws NumberFormatException out of this method.
+     * text gets a message.
      */
     public void validate() {
         for (Validation validation : validations) {

@@ -243,10 +243,10 @@ public class AccountsUtils {
                                         queriesForUpdate.remove(query);
                                     }
                                 } else {
-                                    // This blocks until something calls notify on this same provider
-                                    // service object. The remaining queries of the current batch are
-                                    // not tried until then.
-                                    query.getForAcc().getProviderService().wait();
+                                    // This waits until something calls notify on this same provider
+                                    // service object, or a second at most, so a provider that never
+                                    // becomes available does not hold up the rest of the batch.
+                                    query.getForAcc().getProviderService().wait(1000);
                                 }
                             }
                         }
@@ -291,8 +291,8 @@ public class AccountsUtils {
         void quit() {
             synchronized (queriesForUpdate) {
                 // The flag is set under the queue lock so the wait on the queue wakes and sees it.
-                // A thread waiting on a provider service only reaches the check after that service
-                // is notified and the rest of its batch is processed.
+                // A thread waiting on a provider service only reaches the check after that wait
+                // ends and the rest of its batch is processed.
                 running = false;
                 queriesForUpdate.notifyAll();
             }

@@ -5,14 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cz.alvidor.fel.bp.xmpp.client.service.accountmanager.Account;
+import cz.alvidor.fel.bp.xmpp.client.service.accountmanager.AccountsUtils;
 import cz.alvidor.fel.bp.xmpp.client.service.cryptostorage.CryptoStorageService;
 import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPServicesManager;
 import cz.alvidor.fel.bp.xmpp.client.service.pgp.PGPSettingsManager;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPAddress;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPConnectionConfiguration;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPConnectionState;
+import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPPresenceFunctionality;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPProviderFactoryService;
 import cz.alvidor.fel.bp.xmpp.client.service.xmpp.XMPPProviderService;
+import cz.alvidor.fel.bp.xmpp.client.service.xmpp.event.XMPPPresenceListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -25,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +38,8 @@ import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 
 /**
- * Accounts are kept in the storage and, after a restart, loaded and logged in again.
+ * Accounts are kept in the storage and, after a restart, loaded and logged in again; an account's
+ * listeners are bound once its login makes the functionality available.
  */
 class AccountStoreTest {
 
@@ -73,6 +78,37 @@ class AccountStoreTest {
         assertEquals("127.0.0.1", account.getConnectionConfiguration().getHost());
         assertEquals(15222, account.getConnectionConfiguration().getPort());
         assertEquals(ConnectionConfiguration.SecurityMode.required, account.getConnectionConfiguration().getSecurityMode());
+    }
+
+    @Test
+    void listenerIsBoundAfterLoginWhileAnotherAccountNeverLogsIn() throws Exception {
+        CountDownLatch bound = new CountDownLatch(1);
+        XMPPPresenceListener listener = proxy(XMPPPresenceListener.class, (name, args) -> {
+            if (name.equals("providerPresenceChanged")) {
+                bound.countDown();
+            }
+            return null;
+        });
+        XMPPPresenceFunctionality presence = proxy(XMPPPresenceFunctionality.class, (name, args) -> null);
+        boolean[] loggedIn = new boolean[1];
+        XMPPProviderService failing = proxy(XMPPProviderService.class, (name, args) -> null);
+        XMPPProviderService later = proxy(XMPPProviderService.class,
+                (name, args) -> name.equals("getSupportedFunctionality") && loggedIn[0] ? presence : null);
+
+        AccountsUtils.getInstance().addPresenceStatusListener(account(failing), listener);
+        AccountsUtils.getInstance().addPresenceStatusListener(account(later), listener);
+        Thread.sleep(300);
+        // as the provider does at the end of a login: the functionality is there, its monitor is
+        // notified
+        synchronized (later) {
+            loggedIn[0] = true;
+            later.notifyAll();
+        }
+        assertTrue(bound.await(5, TimeUnit.SECONDS));
+    }
+
+    private static Account account(XMPPProviderService provider) {
+        return proxy(Account.class, (name, args) -> name.equals("getProviderService") ? provider : null);
     }
 
     /** A storage that keeps the files in memory (content as written, unencrypted). */

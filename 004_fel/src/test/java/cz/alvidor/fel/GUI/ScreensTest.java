@@ -23,6 +23,7 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -133,11 +134,13 @@ class ScreensTest {
     }
 
     @Test
-    void highlightedTestResultsOpenWhenAClosingMarkerComesFirst() {
+    void highlightedTestResultsOpenWhenAClosingMarkerComesFirst() throws Exception {
         MainFrame.testResults = true;
         MainFrame.textField.setText("f(){}}} old {{{x}}} new");
         try {
-            new HighlightedOutputFrame().actionPerformed(null);
+            // on the event thread, as a click runs it: the style changes queue their document
+            // updates there, and packing from another thread can deadlock with them
+            SwingUtilities.invokeAndWait(() -> new HighlightedOutputFrame().actionPerformed(null));
         } finally {
             MainFrame.testResults = false;
         }
